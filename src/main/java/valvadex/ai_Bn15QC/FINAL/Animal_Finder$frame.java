@@ -1,0 +1,537 @@
+package valvadex.ai_Bn15QC.FINAL;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Routes module method calls, by selector, to the form's procedures and event handlers.
+ */
+public class Animal_Finder$frame extends ModuleBody {
+  /**
+   * Form instance that the instance-bound selectors forward to. It must be set before any of them
+   * run; the static lambda cases never read it.
+   */
+  Animal_Finder $main;
+
+  @Override
+  public Object apply0(ModuleMethod vmstate) throws Throwable
+  {
+    switch (vmstate.selector)
+      {
+        case 15: return Animal_Finder.lambda2();
+        case 16:
+          // $define returns nothing, so the empty value set stands in for a Scheme result.
+          this.$main.$define();
+          return Values.empty;
+        case 17: return Animal_Finder.lambda3();
+        case 18: return Animal_Finder.lambda4();
+        case 19: return Animal_Finder.lambda5();
+        case 20: return Animal_Finder.lambda6();
+        case 23: return Animal_Finder.lambda8();
+        case 24: return Animal_Finder.lambda10();
+        case 25: return this.$main.Animal_Finder$Initialize();
+        case 26: return Animal_Finder.lambda11();
+        case 27: return Animal_Finder.lambda12();
+        case 28: return this.$main.RestartButton$Click();
+        case 29: return Animal_Finder.lambda13();
+        case 30: return Animal_Finder.lambda14();
+        case 31: return this.$main.HomeButton$Click();
+        case 32: return Animal_Finder.lambda15();
+        case 33: return Animal_Finder.lambda16();
+        case 34: return Animal_Finder.lambda17();
+        case 35: return Animal_Finder.lambda18();
+        case 36: return this.$main.AnswerButton$Click();
+        case 37: return Animal_Finder.lambda19();
+        case 38: return Animal_Finder.lambda20();
+        case 39: return this.$main.NextButton1$Click();
+        case 40: return Animal_Finder.lambda21();
+        case 41: return Animal_Finder.lambda22();
+        case 42: return Animal_Finder.lambda23();
+        case 43: return Animal_Finder.lambda24();
+        case 44: return Animal_Finder.lambda25();
+        case 45: return Animal_Finder.lambda26();
+        case 47: return Animal_Finder.lambda27();
+        case 48: return Animal_Finder.lambda28();
+        case 50: return Animal_Finder.lambda29();
+        case 51: return Animal_Finder.lambda30();
+        case 53: return Animal_Finder.lambda31();
+        case 54: return Animal_Finder.lambda32();
+        case 55: return Animal_Finder.lambda33();
+        case 56: return Animal_Finder.lambda34();
+        case 58: return Animal_Finder.lambda35();
+        case 59: return Animal_Finder.lambda36();
+        case 62: return Animal_Finder.lambda37();
+        case 63: return Animal_Finder.lambda38();
+        case 64: return Animal_Finder.lambda39();
+        case 65: return Animal_Finder.lambda40();
+        case 66: return Animal_Finder.lambda41();
+        case 67: return Animal_Finder.lambda42();
+        // Unknown selectors go to ModuleBody, which does not handle them here. Selector numbers
+        // must stay in step with where the module methods are created.
+        default: return super.apply0(vmstate);
+        }
+  }
+
+  /**
+   * Accepting a selector here promises that apply0 will handle it, so this list must match the
+   * cases in apply0 exactly. Selectors 21 and 22 are absent because they take one argument.
+   */
+  @Override
+  public int match0(ModuleMethod vmstate, CallContext languageContext)
+  {
+    switch (vmstate.selector)
+      {
+        case 15:
+        case 16:
+        case 17:
+        case 18:
+        case 19:
+        case 20:
+        case 23:
+        case 24:
+        case 25:
+        case 26:
+        case 27:
+        case 28:
+        case 29:
+        case 30:
+        case 31:
+        case 32:
+        case 33:
+        case 34:
+        case 35:
+        case 36:
+        case 37:
+        case 38:
+        case 39:
+        case 40:
+        case 41:
+        case 42:
+        case 43:
+        case 44:
+        case 45:
+        case 47:
+        case 48:
+        case 50:
+        case 51:
+        case 53:
+        case 54:
+        case 55:
+        case 56:
+        case 58:
+        case 59:
+        case 62:
+        case 63:
+        case 64:
+        case 65:
+        case 66:
+        case 67:
+          // The context keeps the method and pc so the later call goes back through the apply
+          // method for that arity; pc 0 means apply0.
+          languageContext.proc = vmstate;
+          languageContext.pc = 0;
+          // Zero signals a match; any other value is a failed match.
+          return 0;
+        default: return super.match0(vmstate, languageContext);
+        }
+  }
+
+  /**
+   * One-argument calls. Selector 3 also appears in apply2, where the second argument goes to the
+   * two-argument lookup.
+   */
+  @Override
+  public Object apply1(ModuleMethod vmstate, Object arg1) throws Throwable
+  {
+    switch (vmstate.selector)
+      {
+        case 1:
+          this.$main.androidLogForm(arg1);
+          return Values.empty;
+        case 3:  {
+            Animal_Finder $this = this.$main;
+            Symbol symbol;
+            try
+              {
+                // A failed cast is rethrown as WrongType, naming the Scheme procedure and the
+                // 1-based argument position, so the error points at the caller's argument.
+                symbol = (Symbol) arg1;
+              }
+            catch (ClassCastException ccex)
+              {
+                throw new WrongType(ccex, "lookup-in-form-environment", 1, arg1);
+              }
+
+            return $this.lookupInFormEnvironment(symbol);
+          }
+        case 5:
+        {
+            Animal_Finder $this = this.$main;
+            Symbol symbol;
+            try
+              {
+                symbol = (Symbol) arg1;
+              }
+            catch (ClassCastException ccex)
+              {
+                throw new WrongType(ccex, "is-bound-in-form-environment", 1, arg1);
+              }
+
+            // The boolean is boxed because every apply method returns an Object.
+            return $this.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          }
+        case 10:
+          this.$main.addToFormDoAfterCreation(arg1);
+          return Values.empty;
+        case 11:
+          this.$main.sendError(arg1);
+          return Values.empty;
+        case 12:
+          this.$main.processException(arg1);
+          return Values.empty;
+        case 21: return Animal_Finder.lambda7(arg1);
+        case 22: return Animal_Finder.lambda9(arg1);
+        case 46: return this.$main.AnimalImageSprite$CollidedWith(arg1);
+        case 49: return this.$main.AnimalImage4$CollidedWith(arg1);
+        case 52: return this.$main.AnimalImage3$CollidedWith(arg1);
+        case 57: return this.$main.AnimalImage2$CollidedWith(arg1);
+        case 61: return this.$main.AnimalImage5$CollidedWith(arg1);
+          default: return super.apply1(vmstate, arg1);
+        }
+  }
+
+  /**
+   * Type checks here run before apply1, so a non-symbol argument rejected here never reaches the
+   * cast there.
+   */
+  @Override
+  public int match1(ModuleMethod vmstate, Object arg1, CallContext languageContext)
+  {
+    switch (vmstate.selector)
+      {
+        case 1:
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        // The code returned for a bad argument carries its position: -786431 for the first, one
+        // higher for each later argument, as match4 shows.
+        case 3:  if (! (arg1 instanceof Symbol))
+        return -786431;
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        case 5:
+        if (! (arg1 instanceof Symbol))
+          return -786431;
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        case 10:
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        case 11:
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        case 12:
+          if (! (arg1 instanceof Animal_Finder))
+          return -786431;
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        case 21:
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        case 22:
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        case 46:
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        case 49:
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        case 52:
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        case 57:
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        case 61:
+        languageContext.value1 = arg1;
+        languageContext.proc = vmstate;
+        languageContext.pc = 1;
+        return 0;
+        default: return super.match1(vmstate, arg1, languageContext);
+      }
+  }
+
+  /**
+   * Two-argument calls; the second argument is passed on unchecked in every case.
+   */
+  @Override
+  public Object apply2(ModuleMethod vmstate, Object arg1, Object arg2) throws Throwable
+  {
+    switch (vmstate.selector)
+      {
+        case 2:  {
+            Animal_Finder $this = this.$main;
+            Symbol symbol;
+            try
+              {
+                symbol = (Symbol) arg1;
+              }
+            catch (ClassCastException ccex)
+              {
+                throw new WrongType(ccex, "add-to-form-environment", 1, arg1);
+              }
+
+            $this.addToFormEnvironment(symbol, arg2);
+            return Values.empty;
+          }
+        // Same procedure as selector 3 in apply1, with the second argument handed to the
+        // two-argument lookup.
+        case 3:  {
+            Animal_Finder $this = this.$main;
+            Symbol symbol;
+            try
+              {
+                symbol = (Symbol) arg1;
+              }
+            catch (ClassCastException ccex)
+              {
+                throw new WrongType(ccex, "lookup-in-form-environment", 1, arg1);
+              }
+
+            return $this.lookupInFormEnvironment(symbol, arg2);
+          }
+        case 6:
+        {
+            Animal_Finder $this = this.$main;
+            Symbol symbol;
+            try
+              {
+                symbol = (Symbol) arg1;
+              }
+            catch (ClassCastException ccex)
+              {
+                throw new WrongType(ccex, "add-to-global-var-environment", 1, arg1);
+              }
+
+            $this.addToGlobalVarEnvironment(symbol, arg2);
+            return Values.empty;
+          }
+        case 7:
+          this.$main.addToEvents(arg1, arg2);
+          return Values.empty;
+        case 9:
+        this.$main.addToGlobalVars(arg1, arg2);
+          return Values.empty;
+        case 14:
+        return this.$main.lookupHandler(arg1, arg2);
+        default: return super.apply2(vmstate, arg1, arg2);
+        }
+  }
+
+  @Override
+  public int match2(ModuleMethod vmstate, Object arg1, Object arg2, CallContext languageContext)
+  {
+    switch (vmstate.selector)
+      {
+        case 2:
+          if (! (arg1 instanceof Symbol))
+          return -786431;
+        languageContext.value1 = arg1;
+        languageContext.value2 = arg2;
+        languageContext.proc = vmstate;
+        // pc 2 routes the stored value1 and value2 back to apply2.
+        languageContext.pc = 2;
+        return 0;
+        case 3:  if (! (arg1 instanceof Symbol))
+        return -786431;
+        languageContext.value1 = arg1;
+        languageContext.value2 = arg2;
+        languageContext.proc = vmstate;
+        languageContext.pc = 2;
+        return 0;
+        case 6:
+          if (! (arg1 instanceof Symbol))
+          return -786431;
+        languageContext.value1 = arg1;
+        languageContext.value2 = arg2;
+        languageContext.proc = vmstate;
+        languageContext.pc = 2;
+        return 0;
+        case 7:
+          languageContext.value1 = arg1;
+        languageContext.value2 = arg2;
+        languageContext.proc = vmstate;
+        languageContext.pc = 2;
+        return 0;
+        case 9:
+        languageContext.value1 = arg1;
+        languageContext.value2 = arg2;
+        languageContext.proc = vmstate;
+        languageContext.pc = 2;
+        return 0;
+        case 14:
+          languageContext.value1 = arg1;
+        languageContext.value2 = arg2;
+        languageContext.proc = vmstate;
+        languageContext.pc = 2;
+        return 0;
+        default: return super.match2(vmstate, arg1, arg2, languageContext);
+      }
+  }
+
+  @Override
+  public Object apply4(ModuleMethod vmstate, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
+  {
+    switch (vmstate.selector)
+      {
+        // All four arguments go through unchecked.
+        case 8:  this.$main.addToComponents(arg1, arg2, arg3, arg4);
+          return Values.empty;
+        case 13:
+        {
+            Animal_Finder $this = this.$main;
+            Component component;
+            try
+              {
+                component = (Component) arg1;
+              }
+            catch (ClassCastException ccex)
+              {
+                throw new WrongType(ccex, "dispatchEvent", 1, arg1);
+              }
+            // Each argument is cast separately, so WrongType can report which of the four was
+            // wrong.
+            String componentName;
+            try
+              {
+                componentName = (String) arg2;
+              }
+            catch (ClassCastException ccex)
+              {
+                throw new WrongType(ccex, "dispatchEvent", 2, arg2);
+              }
+            String eventName;
+            try
+              {
+                eventName = (String) arg3;
+              }
+            catch (ClassCastException ccex)
+              {
+                throw new WrongType(ccex, "dispatchEvent", 3, arg3);
+              }
+            Object[] args;
+            try
+              {
+                args = (Object[]) arg4;
+              }
+            catch (ClassCastException ccex)
+              {
+                throw new WrongType(ccex, "dispatchEvent", 4, arg4);
+              }
+
+            return
+                    $this.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+          }
+        default: return super.apply4(vmstate, arg1, arg2, arg3, arg4);
+        }
+  }
+
+  /**
+   * Four-argument calls. A check that fails at argument k returns the code for position k, so
+   * -786428 marks the fourth.
+   */
+  @Override
+  public int match4(ModuleMethod vmstate, Object arg1, Object arg2, Object arg3, Object arg4, CallContext languageContext)
+  {
+    switch (vmstate.selector)
+      {
+        case 8:
+          languageContext.value1 = arg1;
+        languageContext.value2 = arg2;
+        languageContext.value3 = arg3;
+        languageContext.value4 = arg4;
+        languageContext.proc = vmstate;
+        languageContext.pc = 4;
+        return 0;
+        case 13:
+          if (! (arg1 instanceof Animal_Finder))
+          return -786431;
+        languageContext.value1 = arg1;
+        if (! (arg2 instanceof Component))
+          return -786430;
+        languageContext.value2 = arg2;
+        if (! (arg3 instanceof String))
+          return -786429;
+        languageContext.value3 = arg3;
+        if (! (arg4 instanceof String))
+          return -786428;
+        languageContext.value4 = arg4;
+        languageContext.proc = vmstate;
+        languageContext.pc = 4;
+        return 0;
+        default: return super.match4(vmstate, arg1, arg2, arg3, arg4, languageContext);
+      }
+  }
+
+  @Override
+  public Object applyN(ModuleMethod vmstate, Object[] args) throws Throwable
+  {
+    switch (vmstate.selector)
+      {
+        // Needs at least six entries; a shorter array throws ArrayIndexOutOfBoundsException, and
+        // entries past the sixth are ignored.
+        case 60:
+          return this.$main.AnimalImage5$Dragged(args[0], args[1], args[2], args[3], args[4], args[5]);
+        default: return super.applyN(vmstate, args);
+        }
+  }
+
+  /**
+   * Variable-length calls; no length check happens here, so the array reaches applyN as given.
+   */
+  @Override
+  public int matchN(ModuleMethod vmstate, Object[] args, CallContext languageContext)
+  {
+    switch (vmstate.selector)
+      {
+        case 60:
+          languageContext.values = args;
+        languageContext.proc = vmstate;
+        // pc 5 routes to applyN with the whole array in values, unlike the fixed-arity cases,
+        // which use value1 to value4.
+        languageContext.pc = 5;
+        return 0;
+        default: return super.matchN(vmstate, args, languageContext);
+        }
+  }
+}
