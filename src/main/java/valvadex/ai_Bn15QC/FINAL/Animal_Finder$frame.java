@@ -15,7 +15,7 @@ import gnu.mapping.WrongType;
 public class Animal_Finder$frame extends ModuleBody {
   /**
    * Form instance that the instance-bound selectors forward to. It must be set before any of them
-   * run; the static lambda cases never read it.
+   * run; the static cases never read it.
    */
   Animal_Finder $main;
 
@@ -24,54 +24,54 @@ public class Animal_Finder$frame extends ModuleBody {
   {
     switch (vmstate.selector)
       {
-        case 15: return Animal_Finder.lambda2();
+        case 15: return Animal_Finder.nullValue();
         case 16:
           // $define returns nothing, so the empty value set stands in for a Scheme result.
           this.$main.$define();
           return Values.empty;
-        case 17: return Animal_Finder.lambda3();
-        case 18: return Animal_Finder.lambda4();
-        case 19: return Animal_Finder.lambda5();
-        case 20: return Animal_Finder.lambda6();
-        case 23: return Animal_Finder.lambda8();
-        case 24: return Animal_Finder.lambda10();
+        case 17: return Animal_Finder.answerList();
+        case 18: return Animal_Finder.pictureList();
+        case 19: return Animal_Finder.questionsList();
+        case 20: return Animal_Finder.initialScore();
+        case 23: return Animal_Finder.changeAndShowScoreProcedure();
+        case 24: return Animal_Finder.setFormProperties();
         case 25: return this.$main.Animal_Finder$Initialize();
-        case 26: return Animal_Finder.lambda11();
-        case 27: return Animal_Finder.lambda12();
+        case 26: return Animal_Finder.initRestartButtonInRepl();
+        case 27: return Animal_Finder.initRestartButton();
         case 28: return this.$main.RestartButton$Click();
-        case 29: return Animal_Finder.lambda13();
-        case 30: return Animal_Finder.lambda14();
+        case 29: return Animal_Finder.initHomeButtonInRepl();
+        case 30: return Animal_Finder.initHomeButton();
         case 31: return this.$main.HomeButton$Click();
-        case 32: return Animal_Finder.lambda15();
-        case 33: return Animal_Finder.lambda16();
-        case 34: return Animal_Finder.lambda17();
-        case 35: return Animal_Finder.lambda18();
+        case 32: return Animal_Finder.initAnswerTextBoxInRepl();
+        case 33: return Animal_Finder.initAnswerTextBox();
+        case 34: return Animal_Finder.initAnswerButtonInRepl();
+        case 35: return Animal_Finder.initAnswerButton();
         case 36: return this.$main.AnswerButton$Click();
-        case 37: return Animal_Finder.lambda19();
-        case 38: return Animal_Finder.lambda20();
+        case 37: return Animal_Finder.initNextButton1InRepl();
+        case 38: return Animal_Finder.initNextButton1();
         case 39: return this.$main.NextButton1$Click();
-        case 40: return Animal_Finder.lambda21();
-        case 41: return Animal_Finder.lambda22();
-        case 42: return Animal_Finder.lambda23();
-        case 43: return Animal_Finder.lambda24();
-        case 44: return Animal_Finder.lambda25();
-        case 45: return Animal_Finder.lambda26();
-        case 47: return Animal_Finder.lambda27();
-        case 48: return Animal_Finder.lambda28();
-        case 50: return Animal_Finder.lambda29();
-        case 51: return Animal_Finder.lambda30();
-        case 53: return Animal_Finder.lambda31();
-        case 54: return Animal_Finder.lambda32();
-        case 55: return Animal_Finder.lambda33();
-        case 56: return Animal_Finder.lambda34();
-        case 58: return Animal_Finder.lambda35();
-        case 59: return Animal_Finder.lambda36();
-        case 62: return Animal_Finder.lambda37();
-        case 63: return Animal_Finder.lambda38();
-        case 64: return Animal_Finder.lambda39();
-        case 65: return Animal_Finder.lambda40();
-        case 66: return Animal_Finder.lambda41();
-        case 67: return Animal_Finder.lambda42();
+        case 40: return Animal_Finder.initCanvas1InRepl();
+        case 41: return Animal_Finder.initCanvas1();
+        case 42: return Animal_Finder.initBoardImageInRepl();
+        case 43: return Animal_Finder.initBoardImage();
+        case 44: return Animal_Finder.initAnimalImageSpriteInRepl();
+        case 45: return Animal_Finder.initAnimalImageSprite();
+        case 47: return Animal_Finder.initAnimalImage4InRepl();
+        case 48: return Animal_Finder.initAnimalImage4();
+        case 50: return Animal_Finder.initAnimalImage3InRepl();
+        case 51: return Animal_Finder.initAnimalImage3();
+        case 53: return Animal_Finder.initFinishLineImageInRepl();
+        case 54: return Animal_Finder.initFinishLineImage();
+        case 55: return Animal_Finder.initAnimalImage2InRepl();
+        case 56: return Animal_Finder.initAnimalImage2();
+        case 58: return Animal_Finder.initAnimalImage5InRepl();
+        case 59: return Animal_Finder.initAnimalImage5();
+        case 62: return Animal_Finder.initTimerCanvasInRepl();
+        case 63: return Animal_Finder.initTimerCanvas();
+        case 64: return Animal_Finder.initSound1InRepl();
+        case 65: return Animal_Finder.initSound1();
+        case 66: return Animal_Finder.initPlayer1InRepl();
+        case 67: return Animal_Finder.initPlayer1();
         // Unknown selectors go to ModuleBody, which does not handle them here. Selector numbers
         // must stay in step with where the module methods are created.
         default: return super.apply0(vmstate);
@@ -195,8 +195,8 @@ public class Animal_Finder$frame extends ModuleBody {
         case 12:
           this.$main.processException(arg1);
           return Values.empty;
-        case 21: return Animal_Finder.lambda7(arg1);
-        case 22: return Animal_Finder.lambda9(arg1);
+        case 21: return Animal_Finder.changeAndShowScoreInRepl(arg1);
+        case 22: return Animal_Finder.changeAndShowScore(arg1);
         case 46: return this.$main.AnimalImageSprite$CollidedWith(arg1);
         case 49: return this.$main.AnimalImage4$CollidedWith(arg1);
         case 52: return this.$main.AnimalImage3$CollidedWith(arg1);

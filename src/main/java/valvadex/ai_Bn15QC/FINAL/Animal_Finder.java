@@ -256,8 +256,8 @@ public class Animal_Finder extends Form implements Runnable {
   static final SimpleSymbol FORM_NAME;
 
   // Form environment.
-  public Environment formEnvironment;
-  public Environment globalVarEnvironment;
+  public Environment form$Mnenvironment;
+  public Environment global$Mnvar$Mnenvironment;
   public Symbol formNameSymbol;
 
   // Persistent form variables.
@@ -749,9 +749,9 @@ public class Animal_Finder extends Form implements Runnable {
     debugForm = Boolean.FALSE;
     // The two environments are named after the form: "Animal_Finder" holds components and
     // handlers, and "Animal_Finder-global-vars" holds the g$ variables.
-    formEnvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-    globalVarEnvironment = Environment
+    global$Mnvar$Mnenvironment = Environment
         .make(globalVarsName == null ? null : globalVarsName.toString());
 
     Animal_Finder = null;
@@ -1818,24 +1818,24 @@ public class Animal_Finder extends Form implements Runnable {
    */
   public void addToFormEnvironment(Symbol var, Object val) {
     androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A",
-        var, this.formEnvironment, val));
-    this.formEnvironment.put(var, val);
+        var, this.form$Mnenvironment, val));
+    this.form$Mnenvironment.put(var, val);
   }
 
   // Returns the default value unless the environment exists and binds the symbol.
   public Object lookupInFormEnvironment(Symbol var, Object defaultValue) {
-    // i ends up 1 exactly when formEnvironment is non-null, because + binds tighter than &. With a
+    // i ends up 1 exactly when form$Mnenvironment is non-null, because + binds tighter than &. With a
     // null environment, (1 + 1) & 1 = 0; otherwise (0 + 1) & 1 = 1. A null environment therefore
     // yields defaultValue instead of throwing.
-    int i = (this.formEnvironment == null ? 1 : 0) + 1 & 0x1;
-    return ((i != 0 ? this.formEnvironment.isBound(var) : false) ? this.formEnvironment.get(var) : defaultValue);
+    int i = (this.form$Mnenvironment == null ? 1 : 0) + 1 & 0x1;
+    return ((i != 0 ? this.form$Mnenvironment.isBound(var) : false) ? this.form$Mnenvironment.get(var) : defaultValue);
   }
 
   /**
-   * There is no null check here, so this throws if called before run has created formEnvironment.
+   * There is no null check here, so this throws if called before run has created form$Mnenvironment.
    */
   public boolean isBoundInFormEnvironment(Symbol var) {
-    return formEnvironment.isBound(var);
+    return form$Mnenvironment.isBound(var);
   }
 
   /**
@@ -1843,8 +1843,8 @@ public class Animal_Finder extends Form implements Runnable {
    */
   public void addToGlobalVarEnvironment(Symbol var, Object val) {
     androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A",
-        var, this.globalVarEnvironment, val));
-    this.globalVarEnvironment.put(var, val);
+        var, this.global$Mnvar$Mnenvironment, val));
+    this.global$Mnvar$Mnenvironment.put(var, val);
   }
 
   /**

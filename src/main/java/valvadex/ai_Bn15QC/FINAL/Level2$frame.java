@@ -19,7 +19,7 @@ public class Level2$frame extends ModuleBody
   /**
    * Instance that non-static handlers such as the button clicks, $define and the form-environment
    * calls are routed to. It must be set before any of those selectors is applied. The static
-   * lambdaN cases never read it.
+   * cases never read it.
    */
   Level2 $main;
 
@@ -281,141 +281,141 @@ public class Level2$frame extends ModuleBody
     switch (proc.selector)
       {
     case 65:
-        return Level2.lambda44();
+        return Level2.initSound1();
 
     case 64:
-        return Level2.lambda43();
+        return Level2.initSound1Repl();
 
     case 61:
-        return Level2.lambda42();
+        return Level2.initImageSprite8();
 
     case 60:
-        return Level2.lambda41();
+        return Level2.initImageSprite8Repl();
 
     case 59:
-        return Level2.lambda40();
+        return Level2.initImageSprite7();
 
     case 58:
-        return Level2.lambda39();
+        return Level2.initImageSprite7Repl();
 
     case 57:
-        return Level2.lambda38();
+        return Level2.initImageSprite2();
 
     case 56:
-        return Level2.lambda37();
+        return Level2.initImageSprite2Repl();
 
     case 55:
-        return Level2.lambda36();
+        return Level2.initImageSprite6();
 
     case 54:
-        return Level2.lambda35();
+        return Level2.initImageSprite6Repl();
 
     case 53:
-        return Level2.lambda34();
+        return Level2.initImageSprite5();
 
     case 52:
-        return Level2.lambda33();
+        return Level2.initImageSprite5Repl();
 
     case 51:
-        return Level2.lambda32();
+        return Level2.initImageSprite4();
 
     case 50:
-        return Level2.lambda31();
+        return Level2.initImageSprite4Repl();
 
     case 49:
-        return Level2.lambda30();
+        return Level2.initImageSprite3();
 
     case 48:
-        return Level2.lambda29();
+        return Level2.initImageSprite3Repl();
 
     case 47:
-        return Level2.lambda28();
+        return Level2.initImageSprite1();
 
     case 46:
-        return Level2.lambda27();
+        return Level2.initImageSprite1Repl();
 
     case 45:
-        return Level2.lambda26();
+        return Level2.initFinishLine();
 
     case 44:
-        return Level2.lambda25();
+        return Level2.initFinishLineRepl();
 
     case 43:
-        return Level2.lambda24();
+        return Level2.initBoard();
 
     case 42:
-        return Level2.lambda23();
+        return Level2.initBoardRepl();
 
     case 41:
-        return Level2.lambda22();
+        return Level2.initCanvas1();
 
     case 40:
-        return Level2.lambda21();
+        return Level2.initCanvas1Repl();
 
-    // Event handlers on the form instance go through $main. The numbered lambdas are static on
+    // Event handlers on the form instance go through $main. The other cases are static on
     // Level2.
     case 39:
         return this.$main.Nextbutton$Click();
 
     case 38:
-        return Level2.lambda20();
+        return Level2.initNextbutton();
 
     case 37:
-        return Level2.lambda19();
+        return Level2.initNextbuttonRepl();
 
     case 36:
         return this.$main.AnswerButton$Click();
 
     case 35:
-        return Level2.lambda18();
+        return Level2.initAnswerButton();
 
     case 34:
-        return Level2.lambda17();
+        return Level2.initAnswerButtonRepl();
 
     case 33:
-        return Level2.lambda16();
+        return Level2.initAnswerTextBox();
 
     case 32:
-        return Level2.lambda15();
+        return Level2.initAnswerTextBoxRepl();
 
     case 31:
         return this.$main.HomeButton$Click();
 
     case 30:
-        return Level2.lambda14();
+        return Level2.initHomeButton();
 
     case 29:
-        return Level2.lambda13();
+        return Level2.initHomeButtonRepl();
 
     case 28:
         return this.$main.Restartbutton$Click();
 
     case 27:
-        return Level2.lambda12();
+        return Level2.initRestartbutton();
 
     case 26:
-        return Level2.lambda11();
+        return Level2.initRestartbuttonRepl();
 
     case 25:
         return this.$main.Level2$Initialize();
 
     case 24:
-        return Level2.lambda10();
+        return Level2.formAfterCreation();
 
     case 23:
-        return Level2.lambda8();
+        return Level2.changeAndShowScoreProcValue();
 
     case 20:
-        return Level2.lambda6();
+        return Level2.questionListValue();
 
     case 19:
-        return Level2.lambda5();
+        return Level2.pictureListValue();
 
     case 18:
-        return Level2.lambda4();
+        return Level2.answerListValue();
 
     case 17:
-        return Level2.lambda3();
+        return Level2.zeroValue();
 
     case 16:
         // $define returns nothing, so the empty multiple-value stands in as the Scheme result.
@@ -423,7 +423,7 @@ public class Level2$frame extends ModuleBody
         return Values.empty;
 
     case 15:
-        return Level2.lambda2();
+        return Level2.nullValue();
 
     default:
         return super.apply0(proc);
@@ -516,10 +516,10 @@ public class Level2$frame extends ModuleBody
         return this.$main.ImageSprite8$CollidedWith(arg1);
 
     case 22:
-        return Level2.lambda9(arg1);
+        return Level2.changeAndShowScoreAlt(arg1);
 
     case 21:
-        return Level2.lambda7(arg1);
+        return Level2.changeAndShowScore(arg1);
 
     // The void form methods return the empty multiple-value rather than null.
     case 12:

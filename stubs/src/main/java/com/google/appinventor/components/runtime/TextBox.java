@@ -1,0 +1,18 @@
+// Stand-in for App Inventor's TextBox: an EditText.
+package com.google.appinventor.components.runtime;
+
+import android.widget.EditText;
+
+public class TextBox extends TextComponent {
+    public TextBox(ComponentContainer container) {
+        super(container, new EditText(container.form()));
+    }
+
+    public String Text() {
+        return textView.getText().toString();
+    }
+
+    public void Hint(String hint) {
+        textView.setHint(hint);
+    }
+}
