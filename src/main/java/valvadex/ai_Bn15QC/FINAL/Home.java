@@ -35,9 +35,10 @@ public class Home extends Form {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         try {
-            if (component == AnimalFinderButton) {
+            // Each button is registered under its own name, so each registration answers only for its own.
+            if (componentName.equals("AnimalFinderButton") && component == AnimalFinderButton) {
                 AnimalFinderButton$Click();
-            } else if (component == LearnButton) {
+            } else if (componentName.equals("LearnButton") && component == LearnButton) {
                 LearnButton$Click();
             } else {
                 return false;

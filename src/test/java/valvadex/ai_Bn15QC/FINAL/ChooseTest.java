@@ -1,6 +1,7 @@
 package valvadex.ai_Bn15QC.FINAL;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,7 @@ public class ChooseTest {
         assertEquals("Home", home.getTitle().toString());
         Screens.tap(home.AnimalFinderButton);
         assertEquals("Animal_Finder", Screens.follow(home).getTitle().toString());
+        assertNull("one tap opens one screen", Screens.started(home));
         Screens.tap(home.LearnButton);
         Learn learn = (Learn) Screens.follow(home);
         Screens.tap(learn.WaterButton);
