@@ -8,7 +8,7 @@ public class Player implements Component {
     private final Form form;
     private MediaPlayer player;
     private boolean loop;
-    private float volume = 0.5f;
+    private int volume = 50;
 
     public Player(ComponentContainer container) {
         this.form = container.form();
@@ -20,7 +20,7 @@ public class Player implements Component {
         }
         player = form.openMedia(path);
         Loop(loop);
-        Volume((int) (volume * 100));
+        Volume(volume);
     }
 
     public void Loop(boolean loop) {
@@ -32,9 +32,9 @@ public class Player implements Component {
 
     /** From 0 to 100. */
     public void Volume(int volume) {
-        this.volume = Math.max(0, Math.min(100, volume)) / 100f;
+        this.volume = Math.max(0, Math.min(100, volume));
         if (player != null) {
-            player.setVolume(this.volume, this.volume);
+            player.setVolume(this.volume / 100f, this.volume / 100f);
         }
     }
 
