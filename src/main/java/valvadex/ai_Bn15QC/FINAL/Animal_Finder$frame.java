@@ -246,7 +246,7 @@ public class Animal_Finder$frame extends ModuleBody {
         languageContext.pc = 1;
         return 0;
         case 12:
-          if (! (arg1 instanceof Animal_Finder))
+          if (! (arg1 instanceof Throwable))
           return -786431;
         languageContext.value1 = arg1;
         languageContext.proc = vmstate;
@@ -484,16 +484,16 @@ public class Animal_Finder$frame extends ModuleBody {
         languageContext.pc = 4;
         return 0;
         case 13:
-          if (! (arg1 instanceof Animal_Finder))
+          if (! (arg1 instanceof Component))
           return -786431;
         languageContext.value1 = arg1;
-        if (! (arg2 instanceof Component))
+        if (! (arg2 instanceof String))
           return -786430;
         languageContext.value2 = arg2;
         if (! (arg3 instanceof String))
           return -786429;
         languageContext.value3 = arg3;
-        if (! (arg4 instanceof String))
+        if (! (arg4 instanceof Object[]))
           return -786428;
         languageContext.value4 = arg4;
         languageContext.proc = vmstate;

@@ -458,7 +458,7 @@ public class Level2$frame extends ModuleBody
     case 12:
         // A negative return refuses the call. The code steps by argument position: -786431 is the
         // first argument, up to -786428 for the fourth.
-        if (!(arg1 instanceof Level2))
+        if (!(arg1 instanceof Throwable))
           return -786431;
         ctx.value1 = arg1;
         ctx.proc = proc;
@@ -736,16 +736,16 @@ public class Level2$frame extends ModuleBody
     switch (proc.selector)
       {
     case 13:
-        if (!(arg1 instanceof Level2))
+        if (!(arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
         if (!(arg3 instanceof String))
           return -786429;
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String))
+        if (!(arg4 instanceof Object[]))
           return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;

@@ -94,7 +94,7 @@ public class Water$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 12:
-                if (!(x instanceof Water)) {
+                if (!(x instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = x;
@@ -253,11 +253,11 @@ public class Water$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 13:
-                if (!(x instanceof Water)) {
+                if (!(x instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = x;
-                if (!(y instanceof Component)) {
+                if (!(y instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = y;
@@ -265,7 +265,7 @@ public class Water$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = z;
-                if (!(w instanceof String)) {
+                if (!(w instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = w;

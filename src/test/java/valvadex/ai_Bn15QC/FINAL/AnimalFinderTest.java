@@ -103,10 +103,12 @@ public class AnimalFinderTest {
     }
 
     @Test
-    public void nextAsksOneOfTheQuestionsAndHomeOpensHome() {
+    public void nextAsksOneOfTheQuestionsAndHomeOpensHome() throws Throwable {
         Screens.tap(screen.NextButton1);
         assertTrue(QUESTIONS.contains(Screens.text(screen.$QuLabel)));
         Screens.tap(screen.HomeButton);
+        assertEquals(Home.class.getName(), Screens.started(screen));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.HomeButton, "HomeButton", "Click", new Object[0]));
         assertEquals(Home.class.getName(), Screens.started(screen));
     }
 

@@ -57,11 +57,13 @@ public class ChooseTest {
     }
 
     @Test
-    public void yesAndNoBothOpenHome() {
+    public void yesAndNoBothOpenHome() throws Throwable {
         Choose choose = Screens.launch(Choose.class);
         Screens.tap(choose.BtnYes);
         assertEquals(Home.class.getName(), Screens.started(choose));
         Screens.tap(choose.BtnNo);
+        assertEquals(Home.class.getName(), Screens.started(choose));
+        assertEquals(Boolean.TRUE, choose.dispatchEvent.apply4(choose.BtnNo, "BtnNo", "Click", new Object[0]));
         assertEquals(Home.class.getName(), Screens.started(choose));
     }
 
@@ -109,8 +111,8 @@ public class ChooseTest {
     }
 
     @Test
-    public void anyOtherThrowableIsARuntimeError() {
-        chooseWhoseYesRuns(new Procedure() {
+    public void anyOtherThrowableIsARuntimeError() throws Throwable {
+        Choose choose = chooseWhoseYesRuns(new Procedure() {
             @Override
             public Object applyN(Object[] args) {
                 throw new IllegalStateException("broken");
@@ -119,5 +121,7 @@ public class ChooseTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
         assertEquals("broken", shadowOf(alert).getMessage().toString());
+        choose.process$Mnexception.apply1(new IllegalStateException("late"));
+        assertEquals("late", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

@@ -82,10 +82,12 @@ public class Level2Test {
     }
 
     @Test
-    public void nextAsksOneOfTheQuestionsAndHomeOpensHome() {
+    public void nextAsksOneOfTheQuestionsAndHomeOpensHome() throws Throwable {
         Screens.tap(screen.Nextbutton);
         assertTrue(QUESTIONS.contains(Screens.text(screen.$QuLabel)));
         Screens.tap(screen.HomeButton);
+        assertEquals(Home.class.getName(), Screens.started(screen));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.HomeButton, "HomeButton", "Click", new Object[0]));
         assertEquals(Home.class.getName(), Screens.started(screen));
     }
 

@@ -39,8 +39,8 @@ public class RuntimeRulesTest {
                 () -> choose.is$Mnbound$Mnin$Mnform$Mnenvironment.apply2(Choose.BTN_YES_NAME, Boolean.TRUE));
         WrongType first = assertThrows(WrongType.class, () -> choose.lookup$Mnin$Mnform$Mnenvironment.apply1("BtnYes"));
         assertTrue(first.getMessage(), first.getMessage().startsWith("Argument #1 (BtnYes)"));
-        WrongType second = assertThrows(WrongType.class, () -> choose.dispatchEvent.apply4(choose, "BtnYes", "Click", "x"));
-        assertTrue(second.getMessage(), second.getMessage().startsWith("Argument #2 (BtnYes)"));
+        WrongType second = assertThrows(WrongType.class, () -> choose.dispatchEvent.apply4(choose.BtnYes, choose.BtnYes, "Click", new Object[0]));
+        assertTrue(second.getMessage(), second.getMessage().startsWith("Argument #2 ("));
     }
 
     @Test

@@ -71,9 +71,11 @@ public class WaterTest {
     }
 
     @Test
-    public void backToLearnOpensLearn() {
+    public void backToLearnOpensLearn() throws Throwable {
         Screens.tap(screen.BackToLearn);
         assertEquals(Learn.class.getName(), Screens.started(screen));
         assertNull(Screens.started(screen));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.BackToLearn, "BackToLearn", "Click", new Object[0]));
+        assertEquals(Learn.class.getName(), Screens.started(screen));
     }
 }
