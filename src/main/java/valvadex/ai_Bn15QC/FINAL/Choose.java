@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -89,14 +88,14 @@ public class Choose extends Form implements Runnable {
     static ModuleMethod label1Thunk = null;
     static ModuleMethod btnNoReplThunk = null;
     static ModuleMethod btnNoThunk = null;
-    static final SimpleSymbol FONT_BOLD2;
+    static final SimpleSymbol FONT_BOLD;
     static final SimpleSymbol FONT_SIZE;
-    static final IntNum FONT_SIZE_BUTTON2;
-    static final IntNum FONT_SIZE_VALUE2;
+    static final IntNum FONT_SIZE_BUTTON;
+    static final IntNum FONT_SIZE_VALUE;
     static final SimpleSymbol FORM_NAME_SYMBOL;
     static final SimpleSymbol GET_MESSAGE_SYMBOL;
     static final SimpleSymbol HEIGHT;
-    static final IntNum HEIGHT_VALUE2;
+    static final IntNum HEIGHT_VALUE;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_NAME;
     static final FString HORIZONTAL_ARRANGEMENT_TYPE;
     static final FString HORIZONTAL_ARRANGEMENT_TYPE_2;
@@ -180,7 +179,7 @@ public class Choose extends Form implements Runnable {
             BTN_YES_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("BtnYes$Click").readResolve();
             BTN_YES_CLICK_LOCATION = PairWithPosition.make(TYPE_text, LList.Empty, "/tmp/1495825301456_0.8653147788858494-0/youngandroidproject/../src/valvadex/ai_Bn15QC/FINAL/Choose.yail", 208971);
             BUTTON_TYPE_2 = new FString("com.google.appinventor.components.runtime.Button");
-            FONT_SIZE_BUTTON2 = IntNum.make(35);
+            FONT_SIZE_BUTTON = IntNum.make(35);
             BTN_YES_NAME = (SimpleSymbol) new SimpleSymbol("BtnYes").readResolve();
             BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_ARRANGEMENT_TYPE_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -194,12 +193,12 @@ public class Choose extends Form implements Runnable {
             TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             WIDTH_VALUE = IntNum.make(-2);
             WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            HEIGHT_VALUE2 = IntNum.make(300);
+            HEIGHT_VALUE = IntNum.make(300);
             HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            FONT_SIZE_VALUE2 = IntNum.make(65);
+            FONT_SIZE_VALUE = IntNum.make(65);
             FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             TYPE_boolean = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            FONT_BOLD2 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+            FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             LABEL_CHOOSE_NAME = (SimpleSymbol) new SimpleSymbol("LabelChoose").readResolve();
             LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
@@ -366,17 +365,17 @@ public class Choose extends Form implements Runnable {
      * both.
      */
     static Object labelChooseReplProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, FONT_BOLD2, Boolean.TRUE, TYPE_boolean);
-        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, FONT_SIZE, FONT_SIZE_VALUE2, TYPE_number);
-        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, HEIGHT, HEIGHT_VALUE2, TYPE_number);
+        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, FONT_BOLD, Boolean.TRUE, TYPE_boolean);
+        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, FONT_SIZE, FONT_SIZE_VALUE, TYPE_number);
+        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, HEIGHT, HEIGHT_VALUE, TYPE_number);
         runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, WIDTH, WIDTH_VALUE, TYPE_number);
         return runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, TEXT, "Will You Help Them?", TYPE_text);
     }
 
     static Object labelChooseProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, FONT_BOLD2, Boolean.TRUE, TYPE_boolean);
-        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, FONT_SIZE, FONT_SIZE_VALUE2, TYPE_number);
-        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, HEIGHT, HEIGHT_VALUE2, TYPE_number);
+        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, FONT_BOLD, Boolean.TRUE, TYPE_boolean);
+        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, FONT_SIZE, FONT_SIZE_VALUE, TYPE_number);
+        runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, HEIGHT, HEIGHT_VALUE, TYPE_number);
         runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, WIDTH, WIDTH_VALUE, TYPE_number);
         return runtime.setAndCoerceProperty$Ex(LABEL_CHOOSE_NAME, TEXT, "Will You Help Them?", TYPE_text);
     }
@@ -392,14 +391,14 @@ public class Choose extends Form implements Runnable {
     }
 
     static Object btnYesReplProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(BTN_YES_NAME, FONT_BOLD2, Boolean.TRUE, TYPE_boolean);
-        runtime.setAndCoerceProperty$Ex(BTN_YES_NAME, FONT_SIZE, FONT_SIZE_BUTTON2, TYPE_number);
+        runtime.setAndCoerceProperty$Ex(BTN_YES_NAME, FONT_BOLD, Boolean.TRUE, TYPE_boolean);
+        runtime.setAndCoerceProperty$Ex(BTN_YES_NAME, FONT_SIZE, FONT_SIZE_BUTTON, TYPE_number);
         return runtime.setAndCoerceProperty$Ex(BTN_YES_NAME, TEXT, "Yes", TYPE_text);
     }
 
     static Object btnYesProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(BTN_YES_NAME, FONT_BOLD2, Boolean.TRUE, TYPE_boolean);
-        runtime.setAndCoerceProperty$Ex(BTN_YES_NAME, FONT_SIZE, FONT_SIZE_BUTTON2, TYPE_number);
+        runtime.setAndCoerceProperty$Ex(BTN_YES_NAME, FONT_BOLD, Boolean.TRUE, TYPE_boolean);
+        runtime.setAndCoerceProperty$Ex(BTN_YES_NAME, FONT_SIZE, FONT_SIZE_BUTTON, TYPE_number);
         return runtime.setAndCoerceProperty$Ex(BTN_YES_NAME, TEXT, "Yes", TYPE_text);
     }
 
@@ -419,14 +418,14 @@ public class Choose extends Form implements Runnable {
     }
 
     static Object btnNoReplProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(BTN_NO_NAME, FONT_BOLD2, Boolean.TRUE, TYPE_boolean);
-        runtime.setAndCoerceProperty$Ex(BTN_NO_NAME, FONT_SIZE, FONT_SIZE_BUTTON2, TYPE_number);
+        runtime.setAndCoerceProperty$Ex(BTN_NO_NAME, FONT_BOLD, Boolean.TRUE, TYPE_boolean);
+        runtime.setAndCoerceProperty$Ex(BTN_NO_NAME, FONT_SIZE, FONT_SIZE_BUTTON, TYPE_number);
         return runtime.setAndCoerceProperty$Ex(BTN_NO_NAME, TEXT, "No", TYPE_text);
     }
 
     static Object btnNoProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(BTN_NO_NAME, FONT_BOLD2, Boolean.TRUE, TYPE_boolean);
-        runtime.setAndCoerceProperty$Ex(BTN_NO_NAME, FONT_SIZE, FONT_SIZE_BUTTON2, TYPE_number);
+        runtime.setAndCoerceProperty$Ex(BTN_NO_NAME, FONT_BOLD, Boolean.TRUE, TYPE_boolean);
+        runtime.setAndCoerceProperty$Ex(BTN_NO_NAME, FONT_SIZE, FONT_SIZE_BUTTON, TYPE_number);
         return runtime.setAndCoerceProperty$Ex(BTN_NO_NAME, TEXT, "No", TYPE_text);
     }
 
@@ -696,8 +695,6 @@ public class Choose extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList args = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList list = LList.Empty;
         Object obj = args;
         while (obj != LList.Empty) {
@@ -718,7 +715,7 @@ public class Choose extends Form implements Runnable {
             // Built by prepending, then reversed in place, so the names join in argument order.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;

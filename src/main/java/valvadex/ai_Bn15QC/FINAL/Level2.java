@@ -2098,8 +2098,6 @@ public class Level2 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] $symbols) throws Throwable {
         LList symbols = LList.makeList($symbols, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -2109,7 +2107,7 @@ public class Level2 extends Form implements Runnable {
             // order.
             list = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), list);
         }
-        return misc.string$To$Symbol((CharSequence) apply.apply2(method, LList.reverseInPlace(list)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list)));
     }
 
     /**

@@ -59,7 +59,7 @@ public class RuntimeRulesTest {
                 Choose.LABEL_CHOOSE_NAME, Choose.FONT_SIZE, "big", Choose.TYPE_number));
         assertEquals("Bad property value", property.getErrorType());
         assertThrows(YailRuntimeError.class, () -> runtime.setAndCoerceProperty$Ex(
-                Choose.LABEL_CHOOSE_NAME, Choose.FONT_BOLD2, "yes", Choose.TYPE_boolean));
+                Choose.LABEL_CHOOSE_NAME, Choose.FONT_BOLD, "yes", Choose.TYPE_boolean));
 
         assertEquals(IntNum.class, runtime.callYailPrimitive(AddOp.$Pl, LList.list2("2", IntNum.make(1)),
                 LList.list2(Choose.TYPE_number, Choose.TYPE_number), "+").getClass());
