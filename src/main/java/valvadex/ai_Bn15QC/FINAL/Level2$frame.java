@@ -403,7 +403,7 @@ public class Level2$frame extends ModuleBody
         return Level2.formAfterCreation();
 
     case 23:
-        return Level2.changeAndShowScoreProcValue();
+        return Level2.changeAndShowScoreProcedure();
 
     case 20:
         return Level2.questionListValue();
@@ -516,10 +516,10 @@ public class Level2$frame extends ModuleBody
         return this.$main.ImageSprite8$CollidedWith(arg1);
 
     case 22:
-        return Level2.changeAndShowScoreAlt(arg1);
+        return Level2.changeAndShowScore(arg1);
 
     case 21:
-        return Level2.changeAndShowScore(arg1);
+        return Level2.changeAndShowScoreRepl(arg1);
 
     // The void form methods return the empty multiple-value rather than null.
     case 12:

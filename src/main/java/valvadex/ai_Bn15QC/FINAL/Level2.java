@@ -133,11 +133,11 @@ public class Level2 extends Form implements Runnable {
 
     static ModuleMethod nullValueThunk = null;
 
-    static ModuleMethod changeAndShowScoreProc = null;
+    static ModuleMethod changeAndShowScoreProcRepl = null;
 
     static ModuleMethod changeAndShowScoreThunk = null;
 
-    static ModuleMethod changeAndShowScoreAltProc = null;
+    static ModuleMethod changeAndShowScoreProc = null;
 
     static ModuleMethod restartButtonInitRepl = null;
 
@@ -525,9 +525,9 @@ public class Level2 extends Form implements Runnable {
 
     static final SimpleSymbol sAppName;
 
-    static final PairWithPosition joinPositionAlt;
-
     static final PairWithPosition joinPosition;
+
+    static final PairWithPosition joinPositionRepl;
 
     static final SimpleSymbol sTextProp;
 
@@ -537,21 +537,21 @@ public class Level2 extends Form implements Runnable {
 
     static final SimpleSymbol sChangeAndShowScore;
 
-    static final PairWithPosition questionListPosAlt;
-
     static final PairWithPosition questionListPos;
+
+    static final PairWithPosition questionListPosRepl;
 
     static final SimpleSymbol sQuestionsListVar;
 
-    static final PairWithPosition pictureListPosAlt;
-
     static final PairWithPosition pictureListPos;
+
+    static final PairWithPosition pictureListPosRepl;
 
     static final SimpleSymbol sPictureListVar;
 
-    static final PairWithPosition answerListPosAlt;
-
     static final PairWithPosition answerListPos;
+
+    static final PairWithPosition answerListPosRepl;
 
     static final SimpleSymbol sAnswerListVar;
 
@@ -808,15 +808,15 @@ public class Level2 extends Form implements Runnable {
             sTitle = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             sBackgroundImage = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
             sAppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            // joinPositionAlt and joinPosition are the same (text text) list. Each score procedure
+            // joinPosition and joinPositionRepl are the same (text text) list. Each score procedure
             // uses one of them.
-            joinPositionAlt = PairWithPosition.make(sText,
+            joinPosition = PairWithPosition.make(sText,
                     PairWithPosition.make(sText, LList.Empty,
                     "/tmp/1495825301456_0.8653147788858494-0/youngandroidproject/../src/valvadex/ai_sampleuser/FINAL/Level2.yail",
                     49367),
                     "/tmp/1495825301456_0.8653147788858494-0/youngandroidproject/../src/valvadex/ai_sampleuser/FINAL/Level2.yail",
                     49361);
-            joinPosition = PairWithPosition.make(sText,
+            joinPositionRepl = PairWithPosition.make(sText,
                     PairWithPosition.make(sText, LList.Empty,
                     "/tmp/1495825301456_0.8653147788858494-0/youngandroidproject/../src/valvadex/ai_sampleuser/FINAL/Level2.yail",
                     49367),
@@ -827,8 +827,8 @@ public class Level2 extends Form implements Runnable {
             sNewScore = (SimpleSymbol) new SimpleSymbol("$NewScore").readResolve();
             sChangeAndShowScore = (SimpleSymbol) new SimpleSymbol("p$ChangeAndShowScore").readResolve();
             // Eight any entries, one for each question. Adding or removing a question needs the
-            // same change here, in questionListPos, and in both list builders.
-            questionListPosAlt = PairWithPosition.make(sAny,
+            // same change here, in questionListPosRepl, and in both list builders.
+            questionListPos = PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
@@ -852,7 +852,7 @@ public class Level2 extends Form implements Runnable {
                     45405),
                     "/tmp/1495825301456_0.8653147788858494-0/youngandroidproject/../src/valvadex/ai_sampleuser/FINAL/Level2.yail",
                     45400);
-            questionListPos = PairWithPosition.make(sAny,
+            questionListPosRepl = PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
@@ -878,8 +878,8 @@ public class Level2 extends Form implements Runnable {
                     45400);
             sQuestionsListVar = (SimpleSymbol) new SimpleSymbol("g$QuestionsList").readResolve();
             // One any entry for each of the eight picture names. It must change together with
-            // pictureListPos and both picture list builders.
-            pictureListPosAlt = PairWithPosition.make(sAny,
+            // pictureListPosRepl and both picture list builders.
+            pictureListPos = PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
@@ -903,7 +903,7 @@ public class Level2 extends Form implements Runnable {
                     41209),
                     "/tmp/1495825301456_0.8653147788858494-0/youngandroidproject/../src/valvadex/ai_sampleuser/FINAL/Level2.yail",
                     41204);
-            pictureListPos = PairWithPosition.make(sAny,
+            pictureListPosRepl = PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
@@ -929,8 +929,8 @@ public class Level2 extends Form implements Runnable {
                     41204);
             sPictureListVar = (SimpleSymbol) new SimpleSymbol("g$PictureList").readResolve();
             // One any entry for each of the eight answers. It must change together with
-            // answerListPos and both answer list builders.
-            answerListPosAlt = PairWithPosition.make(sAny,
+            // answerListPosRepl and both answer list builders.
+            answerListPos = PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
@@ -954,7 +954,7 @@ public class Level2 extends Form implements Runnable {
                     37074),
                     "/tmp/1495825301456_0.8653147788858494-0/youngandroidproject/../src/valvadex/ai_sampleuser/FINAL/Level2.yail",
                     37069);
-            answerListPos = PairWithPosition.make(sAny,
+            answerListPosRepl = PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
                     PairWithPosition.make(sAny,
@@ -1025,13 +1025,13 @@ public class Level2 extends Form implements Runnable {
             ModuleMethod method = runtime.make$Mnyail$Mnlist;
             Pair pair = LList.list1("BowHead Whale");
             // Worked count: list1 holds 1 item, chain4 adds 4, and each of the three chain1 calls
-            // adds 1, giving 8 items. That matches the eight any entries in answerListPos. chain4
+            // adds 1, giving 8 items. That matches the eight any entries in answerListPosRepl. chain4
             // and chain1 return the last pair, so every call appends at the tail and the order
             // reads left to right.
             LList.chain1(LList.chain1(LList.chain1(LList.chain4(pair, "Gray Whale", "Manatee", "Northern Right Whale",
                     "Hawaiian Monk Seal"), "Harbor Seal"), "Beaver"), "Bottlenose Dolphin");
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-                    runtime.callYailPrimitive(method, pair, answerListPos, "make a list")), $result);
+                    runtime.callYailPrimitive(method, pair, answerListPosRepl, "make a list")), $result);
         } else {
             addToGlobalVars(sAnswerListVar, answerListThunk);
         }
@@ -1045,7 +1045,7 @@ public class Level2 extends Form implements Runnable {
                     "Hawaiian1.png"), "harbor1.png"), "58443699a6515b1e0ad75b5f.png"),
                     "Bottlenose_Dolphin_(Aurora_Designs)_1.png");
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-                    runtime.callYailPrimitive(method, pair, pictureListPos, "make a list")), $result);
+                    runtime.callYailPrimitive(method, pair, pictureListPosRepl, "make a list")), $result);
         } else {
             addToGlobalVars(sPictureListVar, pictureListThunk);
         }
@@ -1060,12 +1060,12 @@ public class Level2 extends Form implements Runnable {
                     "In Hawaii You will find the ..."), "The ... is from Rhode Island"), "The ... is found in Oregon"),
                     "... found in South Carolina");
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-                    runtime.callYailPrimitive(method, pair, questionListPos, "make a list")), $result);
+                    runtime.callYailPrimitive(method, pair, questionListPosRepl, "make a list")), $result);
         } else {
             addToGlobalVars(sQuestionsListVar, questionListThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(sChangeAndShowScore, changeAndShowScoreProc),
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(sChangeAndShowScore, changeAndShowScoreProcRepl),
                     $result);
         } else {
             addToGlobalVars(sChangeAndShowScore, changeAndShowScoreThunk);
@@ -1337,7 +1337,7 @@ public class Level2 extends Form implements Runnable {
         Pair pair = LList.list1("BowHead Whale");
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(pair, "Gray Whale", "Manatee", "Northern Right Whale",
                 "Hawaiian Monk Seal"), "Harbor Seal"), "Beaver"), "Bottlenose Dolphin");
-        return runtime.callYailPrimitive(method, pair, answerListPosAlt, "make a list");
+        return runtime.callYailPrimitive(method, pair, answerListPos, "make a list");
     }
 
     static Object pictureListValue() throws Throwable {
@@ -1346,7 +1346,7 @@ public class Level2 extends Form implements Runnable {
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(pair, "gray1.png", "manatee.png", "Right1.png",
                 "Hawaiian1.png"), "harbor1.png"), "58443699a6515b1e0ad75b5f.png"),
                 "Bottlenose_Dolphin_(Aurora_Designs)_1.png");
-        return runtime.callYailPrimitive(method, pair, pictureListPosAlt, "make a list");
+        return runtime.callYailPrimitive(method, pair, pictureListPos, "make a list");
     }
 
     static Object questionListValue() throws Throwable {
@@ -1356,7 +1356,7 @@ public class Level2 extends Form implements Runnable {
                 "You will find the ... in Florida", "Where is the ... is located in Georgia",
                 "In Hawaii You will find the ..."), "The ... is from Rhode Island"), "The ... is found in Oregon"),
                 "... found in South Carolina");
-        return runtime.callYailPrimitive(method, pair, questionListPosAlt, "make a list");
+        return runtime.callYailPrimitive(method, pair, questionListPos, "make a list");
     }
 
     /**
@@ -1364,7 +1364,7 @@ public class Level2 extends Form implements Runnable {
      * the global environment, so it shows what was stored. A score of 3 gives "Score:3", with no
      * space.
      */
-    static Object changeAndShowScore(Object score) throws Throwable {
+    static Object changeAndShowScoreRepl(Object score) throws Throwable {
         // A Package value marks a variable that is not bound in the current context
         runtime.addGlobalVarToCurrentFormEnvironment(sScoreVar,
                 score instanceof Package
@@ -1375,22 +1375,22 @@ public class Level2 extends Form implements Runnable {
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("Score:",
                 runtime.lookupGlobalVarInCurrentFormEnvironment(sScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
-                joinPosition, "join"),
+                joinPositionRepl, "join"),
                 sText);
     }
 
     /**
-     * Yields the procedure form of the score update, changeAndShowScoreAlt.
+     * Yields the procedure form of the score update, changeAndShowScore.
      */
-    static Procedure changeAndShowScoreProcValue() {
-        return changeAndShowScoreAltProc;
+    static Procedure changeAndShowScoreProcedure() {
+        return changeAndShowScoreProc;
     }
 
     /**
-     * Same behaviour as changeAndShowScore, but uses joinPositionAlt. The two must stay identical
+     * Same behaviour as changeAndShowScoreRepl, but uses joinPosition. The two must stay identical
      * in effect.
      */
-    static Object changeAndShowScoreAlt(Object score) throws Throwable {
+    static Object changeAndShowScore(Object score) throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(sScoreVar,
                 score instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1400,7 +1400,7 @@ public class Level2 extends Form implements Runnable {
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("Score:",
                 runtime.lookupGlobalVarInCurrentFormEnvironment(sScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
-                joinPositionAlt, "join"),
+                joinPosition, "join"),
                 sText);
     }
 
@@ -2125,78 +2125,78 @@ public class Level2 extends Form implements Runnable {
      */
     public Level2() {
         ModuleInfo.register(this);
-        Level2$frame frame1 = new Level2$frame();
-        frame1.$main = this;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame1, 1, sAndroidLogForm, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame1, 2, sAddToFormEnvironment, 8194);
+        Level2$frame frame = new Level2$frame();
+        frame.$main = this;
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, sAndroidLogForm, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, sAddToFormEnvironment, 8194);
         // 8193 allows one or two arguments, matching the two lookupInFormEnvironment overloads.
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 3, sLookupInFormEnvironment, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 5, sIsBoundInFormEnvironment, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame1, 6, sAddToGlobalVarEnvironment, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame1, 7, sAddToEvents, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame1, 8, sAddToComponents, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame1, 9, sAddToGlobalVars, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame1, 10, sAddToFormDoAfterCreation, 4097);
-        this.send$Mnerror = new ModuleMethod(frame1, 11, sSendError, 4097);
-        this.process$Mnexception = new ModuleMethod(frame1, 12, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame1, 13, sDispatchEvent, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame1, 14, sLookupHandler, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, sLookupInFormEnvironment, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, sIsBoundInFormEnvironment, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, sAddToGlobalVarEnvironment, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, sAddToEvents, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, sAddToComponents, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, sAddToGlobalVars, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, sAddToFormDoAfterCreation, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, sSendError, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, sDispatchEvent, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, sLookupHandler, 8194);
         // The null-value thunk carries a source location for error reports.
-        ModuleMethod method = new ModuleMethod(frame1, 15, null, 0);
+        ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
         method.setProperty("source-location", "/tmp/runtime7990453917624964192.scm:552");
         nullValueThunk = method;
-        this.$define = new ModuleMethod(frame1, 16, "$define", 0);
-        scoreThunk = new ModuleMethod(frame1, 17, null, 0);
-        answerListThunk = new ModuleMethod(frame1, 18, null, 0);
-        pictureListThunk = new ModuleMethod(frame1, 19, null, 0);
-        questionListThunk = new ModuleMethod(frame1, 20, null, 0);
-        changeAndShowScoreProc = new ModuleMethod(frame1, 21, null, 4097);
-        changeAndShowScoreAltProc = new ModuleMethod(frame1, 22, null, 4097);
-        changeAndShowScoreThunk = new ModuleMethod(frame1, 23, null, 0);
-        formAfterCreationThunk = new ModuleMethod(frame1, 24, null, 0);
-        this.Level2$Initialize = new ModuleMethod(frame1, 25, sLevel2Initialize, 0);
-        restartButtonInitRepl = new ModuleMethod(frame1, 26, null, 0);
-        restartButtonInit = new ModuleMethod(frame1, 27, null, 0);
-        this.Restartbutton$Click = new ModuleMethod(frame1, 28, sRestartbuttonClick, 0);
-        homeButtonInitRepl = new ModuleMethod(frame1, 29, null, 0);
-        homeButtonInit = new ModuleMethod(frame1, 30, null, 0);
-        this.HomeButton$Click = new ModuleMethod(frame1, 31, sHomeButtonClick, 0);
-        answerTextBoxInitRepl = new ModuleMethod(frame1, 32, null, 0);
-        answerTextBoxInit = new ModuleMethod(frame1, 33, null, 0);
-        answerButtonInitRepl = new ModuleMethod(frame1, 34, null, 0);
-        answerButtonInit = new ModuleMethod(frame1, 35, null, 0);
-        this.AnswerButton$Click = new ModuleMethod(frame1, 36, sAnswerButtonClick, 0);
-        nextButtonInitRepl = new ModuleMethod(frame1, 37, null, 0);
-        nextButtonInit = new ModuleMethod(frame1, 38, null, 0);
-        this.Nextbutton$Click = new ModuleMethod(frame1, 39, sNextbuttonClick, 0);
-        canvasInitRepl = new ModuleMethod(frame1, 40, null, 0);
-        canvasInit = new ModuleMethod(frame1, 41, null, 0);
-        boardInitRepl = new ModuleMethod(frame1, 42, null, 0);
-        boardInit = new ModuleMethod(frame1, 43, null, 0);
-        finishLineInitRepl = new ModuleMethod(frame1, 44, null, 0);
-        finishLineInit = new ModuleMethod(frame1, 45, null, 0);
-        imageSprite1InitRepl = new ModuleMethod(frame1, 46, null, 0);
-        imageSprite1Init = new ModuleMethod(frame1, 47, null, 0);
-        imageSprite3InitRepl = new ModuleMethod(frame1, 48, null, 0);
-        imageSprite3Init = new ModuleMethod(frame1, 49, null, 0);
-        imageSprite4InitRepl = new ModuleMethod(frame1, 50, null, 0);
-        imageSprite4Init = new ModuleMethod(frame1, 51, null, 0);
-        imageSprite5InitRepl = new ModuleMethod(frame1, 52, null, 0);
-        imageSprite5Init = new ModuleMethod(frame1, 53, null, 0);
-        imageSprite6InitRepl = new ModuleMethod(frame1, 54, null, 0);
-        imageSprite6Init = new ModuleMethod(frame1, 55, null, 0);
-        imageSprite2InitRepl = new ModuleMethod(frame1, 56, null, 0);
-        imageSprite2Init = new ModuleMethod(frame1, 57, null, 0);
-        imageSprite7InitRepl = new ModuleMethod(frame1, 58, null, 0);
-        imageSprite7Init = new ModuleMethod(frame1, 59, null, 0);
-        imageSprite8InitRepl = new ModuleMethod(frame1, 60, null, 0);
-        imageSprite8Init = new ModuleMethod(frame1, 61, null, 0);
+        this.$define = new ModuleMethod(frame, 16, "$define", 0);
+        scoreThunk = new ModuleMethod(frame, 17, null, 0);
+        answerListThunk = new ModuleMethod(frame, 18, null, 0);
+        pictureListThunk = new ModuleMethod(frame, 19, null, 0);
+        questionListThunk = new ModuleMethod(frame, 20, null, 0);
+        changeAndShowScoreProcRepl = new ModuleMethod(frame, 21, null, 4097);
+        changeAndShowScoreProc = new ModuleMethod(frame, 22, null, 4097);
+        changeAndShowScoreThunk = new ModuleMethod(frame, 23, null, 0);
+        formAfterCreationThunk = new ModuleMethod(frame, 24, null, 0);
+        this.Level2$Initialize = new ModuleMethod(frame, 25, sLevel2Initialize, 0);
+        restartButtonInitRepl = new ModuleMethod(frame, 26, null, 0);
+        restartButtonInit = new ModuleMethod(frame, 27, null, 0);
+        this.Restartbutton$Click = new ModuleMethod(frame, 28, sRestartbuttonClick, 0);
+        homeButtonInitRepl = new ModuleMethod(frame, 29, null, 0);
+        homeButtonInit = new ModuleMethod(frame, 30, null, 0);
+        this.HomeButton$Click = new ModuleMethod(frame, 31, sHomeButtonClick, 0);
+        answerTextBoxInitRepl = new ModuleMethod(frame, 32, null, 0);
+        answerTextBoxInit = new ModuleMethod(frame, 33, null, 0);
+        answerButtonInitRepl = new ModuleMethod(frame, 34, null, 0);
+        answerButtonInit = new ModuleMethod(frame, 35, null, 0);
+        this.AnswerButton$Click = new ModuleMethod(frame, 36, sAnswerButtonClick, 0);
+        nextButtonInitRepl = new ModuleMethod(frame, 37, null, 0);
+        nextButtonInit = new ModuleMethod(frame, 38, null, 0);
+        this.Nextbutton$Click = new ModuleMethod(frame, 39, sNextbuttonClick, 0);
+        canvasInitRepl = new ModuleMethod(frame, 40, null, 0);
+        canvasInit = new ModuleMethod(frame, 41, null, 0);
+        boardInitRepl = new ModuleMethod(frame, 42, null, 0);
+        boardInit = new ModuleMethod(frame, 43, null, 0);
+        finishLineInitRepl = new ModuleMethod(frame, 44, null, 0);
+        finishLineInit = new ModuleMethod(frame, 45, null, 0);
+        imageSprite1InitRepl = new ModuleMethod(frame, 46, null, 0);
+        imageSprite1Init = new ModuleMethod(frame, 47, null, 0);
+        imageSprite3InitRepl = new ModuleMethod(frame, 48, null, 0);
+        imageSprite3Init = new ModuleMethod(frame, 49, null, 0);
+        imageSprite4InitRepl = new ModuleMethod(frame, 50, null, 0);
+        imageSprite4Init = new ModuleMethod(frame, 51, null, 0);
+        imageSprite5InitRepl = new ModuleMethod(frame, 52, null, 0);
+        imageSprite5Init = new ModuleMethod(frame, 53, null, 0);
+        imageSprite6InitRepl = new ModuleMethod(frame, 54, null, 0);
+        imageSprite6Init = new ModuleMethod(frame, 55, null, 0);
+        imageSprite2InitRepl = new ModuleMethod(frame, 56, null, 0);
+        imageSprite2Init = new ModuleMethod(frame, 57, null, 0);
+        imageSprite7InitRepl = new ModuleMethod(frame, 58, null, 0);
+        imageSprite7Init = new ModuleMethod(frame, 59, null, 0);
+        imageSprite8InitRepl = new ModuleMethod(frame, 60, null, 0);
+        imageSprite8Init = new ModuleMethod(frame, 61, null, 0);
         // 4097 means exactly one argument, the other component in the collision.
-        this.ImageSprite8$CollidedWith = new ModuleMethod(frame1, 62, sImageSprite8CollidedWith, 4097);
+        this.ImageSprite8$CollidedWith = new ModuleMethod(frame, 62, sImageSprite8CollidedWith, 4097);
         // 24582 means exactly six arguments: startX, startY, prevX, prevY, currentX and currentY.
-        this.ImageSprite8$Dragged = new ModuleMethod(frame1, 63, sImageSprite8Dragged, 24582);
-        sound1InitRepl = new ModuleMethod(frame1, 64, null, 0);
-        sound1Init = new ModuleMethod(frame1, 65, null, 0);
+        this.ImageSprite8$Dragged = new ModuleMethod(frame, 63, sImageSprite8Dragged, 24582);
+        sound1InitRepl = new ModuleMethod(frame, 64, null, 0);
+        sound1Init = new ModuleMethod(frame, 65, null, 0);
     }
 
     /**
