@@ -27,19 +27,17 @@ public class Water$frame extends ModuleBody {
                 this.form.androidLogForm(x);
                 return Values.empty;
             case 3:
-                Water water = this.form;
                 try {
                     Symbol symbol = (Symbol) x;
-                    return water.lookupInFormEnvironment(symbol);
+                    return this.form.lookupInFormEnvironment(symbol);
                 } catch (ClassCastException e) {
                     // A failed cast is reported as WrongType naming the procedure and the argument
                     // position, counting from 1.
                     throw new WrongType(e, "lookup-in-form-environment", 1, x);
                 }
             case 5:
-                Water water2 = this.form;
                 try {
-                    return water2.isBoundInFormEnvironment((Symbol) x) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment((Symbol) x) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1, x);
                 }
@@ -110,27 +108,24 @@ public class Water$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object x, Object y) throws Throwable {
         switch (moduleMethod.selector) {
             case 2:
-                Water water = this.form;
                 try {
                     Symbol symbol = (Symbol) x;
-                    water.addToFormEnvironment(symbol, y);
+                    this.form.addToFormEnvironment(symbol, y);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, x);
                 }
             case 3:
-                Water water2 = this.form;
                 try {
                     Symbol symbol2 = (Symbol) x;
-                    return water2.lookupInFormEnvironment(symbol2, y);
+                    return this.form.lookupInFormEnvironment(symbol2, y);
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, x);
                 }
             case 6:
-                Water water3 = this.form;
                 try {
                     Symbol symbol3 = (Symbol) x;
-                    water3.addToGlobalVarEnvironment(symbol3, y);
+                    this.form.addToGlobalVarEnvironment(symbol3, y);
                     return Values.empty;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, x);
@@ -204,13 +199,12 @@ public class Water$frame extends ModuleBody {
     }
 
     @Override // gnu.expr.ModuleBody
-    public Object apply4(ModuleMethod moduleMethod, Object x, Object y, Object z, Object z2) throws Throwable {
+    public Object apply4(ModuleMethod moduleMethod, Object x, Object y, Object z, Object w) throws Throwable {
         switch (moduleMethod.selector) {
             case 8:
-                this.form.addToComponents(x, y, z, z2);
+                this.form.addToComponents(x, y, z, w);
                 return Values.empty;
             case 13:
-                Water water = this.form;
                 try {
                     Component component = (Component) x;
                     // Nested tries let each failed cast report its own argument position, from 1
@@ -220,12 +214,12 @@ public class Water$frame extends ModuleBody {
                         try {
                             String str2 = (String) z;
                             try {
-                                Object[] objArr = (Object[]) z2;
+                                Object[] objArr = (Object[]) w;
                                 // The boolean from dispatchEvent is boxed as Boolean.TRUE or
                                 // Boolean.FALSE.
-                                return water.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.form.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
-                                throw new WrongType(e, "dispatchEvent", 4, z2);
+                                throw new WrongType(e, "dispatchEvent", 4, w);
                             }
                         } catch (ClassCastException e2) {
                             throw new WrongType(e2, "dispatchEvent", 3, z);
@@ -237,7 +231,7 @@ public class Water$frame extends ModuleBody {
                     throw new WrongType(e4, "dispatchEvent", 1, x);
                 }
             default:
-                return super.apply4(moduleMethod, x, y, z, z2);
+                return super.apply4(moduleMethod, x, y, z, w);
         }
     }
 
@@ -290,29 +284,29 @@ public class Water$frame extends ModuleBody {
             case 18:
                 return Water.index();
             case 19:
-                return Water.appName();
+                return Water.formProperties();
             case 20:
-                return Water.label1Init();
+                return Water.label1InitRepl();
             case 21:
-                return Water.label1Init2();
+                return Water.label1Init();
             case 22:
-                return Water.waterAnimalsInit();
+                return Water.waterAnimalsInitRepl();
             case 23:
-                return Water.waterAnimalsInit2();
+                return Water.waterAnimalsInit();
             case 24:
-                return Water.arrangementInit();
+                return Water.arrangementInitRepl();
             case 25:
-                return Water.arrangementInit2();
+                return Water.arrangementInit();
             case 26:
-                return Water.backToLearnInit();
+                return Water.backToLearnInitRepl();
             case 27:
-                return Water.backToLearnInit2();
+                return Water.backToLearnInit();
             case 28:
                 return this.form.BackToLearn$Click();
             case 29:
-                return Water.btnNextInit();
+                return Water.btnNextInitRepl();
             case 30:
-                return Water.btnNextInit2();
+                return Water.btnNextInit();
             case 31:
                 return this.form.btnNext$Click();
             default:

@@ -61,17 +61,17 @@ public class Water extends Form implements Runnable {
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod animalListThunk = null;
     static ModuleMethod indexThunk = null;
-    static ModuleMethod appNameThunk = null;
+    static ModuleMethod formPropertiesThunk = null;
+    static ModuleMethod label1InitReplThunk = null;
     static ModuleMethod label1InitThunk = null;
-    static ModuleMethod label1Init2Thunk = null;
+    static ModuleMethod waterAnimalsInitReplThunk = null;
     static ModuleMethod waterAnimalsInitThunk = null;
-    static ModuleMethod waterAnimalsInit2Thunk = null;
+    static ModuleMethod arrangementInitReplThunk = null;
     static ModuleMethod arrangementInitThunk = null;
-    static ModuleMethod arrangementInit2Thunk = null;
+    static ModuleMethod backToLearnInitReplThunk = null;
     static ModuleMethod backToLearnInitThunk = null;
-    static ModuleMethod backToLearnInit2Thunk = null;
+    static ModuleMethod btnNextInitReplThunk = null;
     static ModuleMethod btnNextInitThunk = null;
-    static ModuleMethod btnNextInit2Thunk = null;
     static final SimpleSymbol WATER;
     static final SimpleSymbol GET_MESSAGE;
     static final SimpleSymbol THE_NULL_VALUE;
@@ -540,33 +540,33 @@ public class Water extends Form implements Runnable {
         } else {
             // Wrapped in a Promise so that $define can force it once, after globals and before
             // components.
-            addToFormDoAfterCreation(new Promise(appNameThunk));
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         // Each component field is cleared before the component is queued. It receives its object
         // only in the creation pass of $define.
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(WATER, LABEL_CLASS_REPL, LABEL1, label1InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(WATER, LABEL_CLASS_REPL, LABEL1, label1InitReplThunk), $result);
         } else {
-            addToComponents(WATER, LABEL_CLASS, LABEL1, label1Init2Thunk);
+            addToComponents(WATER, LABEL_CLASS, LABEL1, label1InitThunk);
         }
         this.WaterAnimals = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(WATER, IMAGE_CLASS_REPL, WATER_ANIMALS, waterAnimalsInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(WATER, IMAGE_CLASS_REPL, WATER_ANIMALS, waterAnimalsInitReplThunk), $result);
         } else {
-            addToComponents(WATER, IMAGE_CLASS, WATER_ANIMALS, waterAnimalsInit2Thunk);
+            addToComponents(WATER, IMAGE_CLASS, WATER_ANIMALS, waterAnimalsInitThunk);
         }
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(WATER, ARRANGEMENT_CLASS_REPL, HORIZONTAL_ARRANGEMENT1, arrangementInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(WATER, ARRANGEMENT_CLASS_REPL, HORIZONTAL_ARRANGEMENT1, arrangementInitReplThunk), $result);
         } else {
-            addToComponents(WATER, ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, arrangementInit2Thunk);
+            addToComponents(WATER, ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, arrangementInitThunk);
         }
         this.BackToLearn = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BACK_BUTTON_CLASS_REPL, BACK_TO_LEARN, backToLearnInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BACK_BUTTON_CLASS_REPL, BACK_TO_LEARN, backToLearnInitReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, BACK_BUTTON_CLASS, BACK_TO_LEARN, backToLearnInit2Thunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, BACK_BUTTON_CLASS, BACK_TO_LEARN, backToLearnInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BACK_TO_LEARN_CLICK, this.BackToLearn$Click);
@@ -580,9 +580,9 @@ public class Water extends Form implements Runnable {
         }
         this.btnNext = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, NEXT_BUTTON_CLASS_REPL, BTN_NEXT, btnNextInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, NEXT_BUTTON_CLASS_REPL, BTN_NEXT, btnNextInitReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, NEXT_BUTTON_CLASS, BTN_NEXT, btnNextInit2Thunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, NEXT_BUTTON_CLASS, BTN_NEXT, btnNextInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BTN_NEXT_CLICK, this.btnNext$Click);
@@ -620,7 +620,7 @@ public class Water extends Form implements Runnable {
     /**
      * Sets properties on the form itself, so it must run after Water is in the form environment.
      */
-    static Object appName() throws Throwable {
+    static Object formProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(WATER, APP_NAME, "FINAL", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(WATER, TITLE, "Water", TEXT_TYPE);
     }
@@ -629,12 +629,17 @@ public class Water extends Form implements Runnable {
      * Each component has two identical initializers. The first is passed to
      * addComponentWithinRepl, and the second is queued for $define.
      */
+    static Object label1InitRepl() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "(Click the arrow to learn)", TEXT_TYPE);
+    }
+
     static Object label1Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "(Click the arrow to learn)", TEXT_TYPE);
     }
 
-    static Object label1Init2() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "(Click the arrow to learn)", TEXT_TYPE);
+    static Object waterAnimalsInitRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(WATER_ANIMALS, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(WATER_ANIMALS, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
     static Object waterAnimalsInit() throws Throwable {
@@ -642,9 +647,10 @@ public class Water extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(WATER_ANIMALS, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object waterAnimalsInit2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(WATER_ANIMALS, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(WATER_ANIMALS, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    static Object arrangementInitRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
     static Object arrangementInit() throws Throwable {
@@ -653,17 +659,11 @@ public class Water extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object arrangementInit2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
-    }
-
-    static Object backToLearnInit() throws Throwable {
+    static Object backToLearnInitRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(BACK_TO_LEARN, TEXT, "Back To Learn", TEXT_TYPE);
     }
 
-    static Object backToLearnInit2() throws Throwable {
+    static Object backToLearnInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(BACK_TO_LEARN, TEXT, "Back To Learn", TEXT_TYPE);
     }
 
@@ -676,12 +676,12 @@ public class Water extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Learn"), OPEN_SCREEN_TYPES, "open another screen");
     }
 
-    static Object btnNextInit() throws Throwable {
+    static Object btnNextInitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BTN_NEXT, FONT_SIZE, NEXT_FONT_SIZE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(BTN_NEXT, TEXT, ">", TEXT_TYPE);
     }
 
-    static Object btnNextInit2() throws Throwable {
+    static Object btnNextInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BTN_NEXT, FONT_SIZE, NEXT_FONT_SIZE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(BTN_NEXT, TEXT, ">", TEXT_TYPE);
     }
@@ -764,18 +764,18 @@ public class Water extends Form implements Runnable {
         // static or instance method of the same role.
         animalListThunk = new ModuleMethod(frame, 17, null, 0);
         indexThunk = new ModuleMethod(frame, 18, null, 0);
-        appNameThunk = new ModuleMethod(frame, 19, null, 0);
-        label1InitThunk = new ModuleMethod(frame, 20, null, 0);
-        label1Init2Thunk = new ModuleMethod(frame, 21, null, 0);
-        waterAnimalsInitThunk = new ModuleMethod(frame, 22, null, 0);
-        waterAnimalsInit2Thunk = new ModuleMethod(frame, 23, null, 0);
-        arrangementInitThunk = new ModuleMethod(frame, 24, null, 0);
-        arrangementInit2Thunk = new ModuleMethod(frame, 25, null, 0);
-        backToLearnInitThunk = new ModuleMethod(frame, 26, null, 0);
-        backToLearnInit2Thunk = new ModuleMethod(frame, 27, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
+        label1InitReplThunk = new ModuleMethod(frame, 20, null, 0);
+        label1InitThunk = new ModuleMethod(frame, 21, null, 0);
+        waterAnimalsInitReplThunk = new ModuleMethod(frame, 22, null, 0);
+        waterAnimalsInitThunk = new ModuleMethod(frame, 23, null, 0);
+        arrangementInitReplThunk = new ModuleMethod(frame, 24, null, 0);
+        arrangementInitThunk = new ModuleMethod(frame, 25, null, 0);
+        backToLearnInitReplThunk = new ModuleMethod(frame, 26, null, 0);
+        backToLearnInitThunk = new ModuleMethod(frame, 27, null, 0);
         this.BackToLearn$Click = new ModuleMethod(frame, 28, BACK_TO_LEARN_CLICK, 0);
-        btnNextInitThunk = new ModuleMethod(frame, 29, null, 0);
-        btnNextInit2Thunk = new ModuleMethod(frame, 30, null, 0);
+        btnNextInitReplThunk = new ModuleMethod(frame, 29, null, 0);
+        btnNextInitThunk = new ModuleMethod(frame, 30, null, 0);
         this.btnNext$Click = new ModuleMethod(frame, 31, BTN_NEXT_CLICK, 0);
     }
 
