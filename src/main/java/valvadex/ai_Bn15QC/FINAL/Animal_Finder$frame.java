@@ -20,9 +20,9 @@ public class Animal_Finder$frame extends ModuleBody {
   Animal_Finder $main;
 
   @Override
-  public Object apply0(ModuleMethod vmstate) throws Throwable
+  public Object apply0(ModuleMethod proc) throws Throwable
   {
-    switch (vmstate.selector)
+    switch (proc.selector)
       {
         case 15: return Animal_Finder.nullValue();
         case 16:
@@ -74,7 +74,7 @@ public class Animal_Finder$frame extends ModuleBody {
         case 67: return Animal_Finder.initPlayer1();
         // Unknown selectors go to ModuleBody, which does not handle them here. Selector numbers
         // must stay in step with where the module methods are created.
-        default: return super.apply0(vmstate);
+        default: return super.apply0(proc);
         }
   }
 
@@ -83,9 +83,9 @@ public class Animal_Finder$frame extends ModuleBody {
    * cases in apply0 exactly. Selectors 21 and 22 are absent because they take one argument.
    */
   @Override
-  public int match0(ModuleMethod vmstate, CallContext languageContext)
+  public int match0(ModuleMethod proc, CallContext ctx)
   {
-    switch (vmstate.selector)
+    switch (proc.selector)
       {
         case 15:
         case 16:
@@ -134,11 +134,11 @@ public class Animal_Finder$frame extends ModuleBody {
         case 67:
           // The context keeps the method and pc so the later call goes back through the apply
           // method for that arity; pc 0 means apply0.
-          languageContext.proc = vmstate;
-          languageContext.pc = 0;
+          ctx.proc = proc;
+          ctx.pc = 0;
           // Zero signals a match; any other value is a failed match.
           return 0;
-        default: return super.match0(vmstate, languageContext);
+        default: return super.match0(proc, ctx);
         }
   }
 
@@ -147,15 +147,14 @@ public class Animal_Finder$frame extends ModuleBody {
    * two-argument lookup.
    */
   @Override
-  public Object apply1(ModuleMethod vmstate, Object arg1) throws Throwable
+  public Object apply1(ModuleMethod proc, Object arg1) throws Throwable
   {
-    switch (vmstate.selector)
+    switch (proc.selector)
       {
         case 1:
           this.$main.androidLogForm(arg1);
           return Values.empty;
         case 3:  {
-            Animal_Finder $this = this.$main;
             Symbol symbol;
             try
               {
@@ -168,11 +167,10 @@ public class Animal_Finder$frame extends ModuleBody {
                 throw new WrongType(ccex, "lookup-in-form-environment", 1, arg1);
               }
 
-            return $this.lookupInFormEnvironment(symbol);
+            return this.$main.lookupInFormEnvironment(symbol);
           }
         case 5:
         {
-            Animal_Finder $this = this.$main;
             Symbol symbol;
             try
               {
@@ -184,7 +182,7 @@ public class Animal_Finder$frame extends ModuleBody {
               }
 
             // The boolean is boxed because every apply method returns an Object.
-            return $this.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
           }
         case 10:
           this.$main.addToFormDoAfterCreation(arg1);
@@ -202,7 +200,7 @@ public class Animal_Finder$frame extends ModuleBody {
         case 52: return this.$main.AnimalImage3$CollidedWith(arg1);
         case 57: return this.$main.AnimalImage2$CollidedWith(arg1);
         case 61: return this.$main.AnimalImage5$CollidedWith(arg1);
-          default: return super.apply1(vmstate, arg1);
+          default: return super.apply1(proc, arg1);
         }
   }
 
@@ -211,83 +209,83 @@ public class Animal_Finder$frame extends ModuleBody {
    * cast there.
    */
   @Override
-  public int match1(ModuleMethod vmstate, Object arg1, CallContext languageContext)
+  public int match1(ModuleMethod proc, Object arg1, CallContext ctx)
   {
-    switch (vmstate.selector)
+    switch (proc.selector)
       {
         case 1:
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         // The code returned for a bad argument carries its position: -786431 for the first, one
         // higher for each later argument, as match4 shows.
         case 3:  if (! (arg1 instanceof Symbol))
         return -786431;
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         case 5:
         if (! (arg1 instanceof Symbol))
           return -786431;
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         case 10:
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         case 11:
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         case 12:
           if (! (arg1 instanceof Throwable))
           return -786431;
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         case 21:
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         case 22:
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         case 46:
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         case 49:
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         case 52:
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         case 57:
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
         case 61:
-        languageContext.value1 = arg1;
-        languageContext.proc = vmstate;
-        languageContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
-        default: return super.match1(vmstate, arg1, languageContext);
+        default: return super.match1(proc, arg1, ctx);
       }
   }
 
@@ -295,12 +293,11 @@ public class Animal_Finder$frame extends ModuleBody {
    * Two-argument calls; the second argument is passed on unchecked in every case.
    */
   @Override
-  public Object apply2(ModuleMethod vmstate, Object arg1, Object arg2) throws Throwable
+  public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable
   {
-    switch (vmstate.selector)
+    switch (proc.selector)
       {
         case 2:  {
-            Animal_Finder $this = this.$main;
             Symbol symbol;
             try
               {
@@ -311,13 +308,12 @@ public class Animal_Finder$frame extends ModuleBody {
                 throw new WrongType(ccex, "add-to-form-environment", 1, arg1);
               }
 
-            $this.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
           }
         // Same procedure as selector 3 in apply1, with the second argument handed to the
         // two-argument lookup.
         case 3:  {
-            Animal_Finder $this = this.$main;
             Symbol symbol;
             try
               {
@@ -328,11 +324,10 @@ public class Animal_Finder$frame extends ModuleBody {
                 throw new WrongType(ccex, "lookup-in-form-environment", 1, arg1);
               }
 
-            return $this.lookupInFormEnvironment(symbol, arg2);
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
           }
         case 6:
         {
-            Animal_Finder $this = this.$main;
             Symbol symbol;
             try
               {
@@ -343,7 +338,7 @@ public class Animal_Finder$frame extends ModuleBody {
                 throw new WrongType(ccex, "add-to-global-var-environment", 1, arg1);
               }
 
-            $this.addToGlobalVarEnvironment(symbol, arg2);
+            this.$main.addToGlobalVarEnvironment(symbol, arg2);
             return Values.empty;
           }
         case 7:
@@ -354,72 +349,71 @@ public class Animal_Finder$frame extends ModuleBody {
           return Values.empty;
         case 14:
         return this.$main.lookupHandler(arg1, arg2);
-        default: return super.apply2(vmstate, arg1, arg2);
+        default: return super.apply2(proc, arg1, arg2);
         }
   }
 
   @Override
-  public int match2(ModuleMethod vmstate, Object arg1, Object arg2, CallContext languageContext)
+  public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx)
   {
-    switch (vmstate.selector)
+    switch (proc.selector)
       {
         case 2:
           if (! (arg1 instanceof Symbol))
           return -786431;
-        languageContext.value1 = arg1;
-        languageContext.value2 = arg2;
-        languageContext.proc = vmstate;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
         // pc 2 routes the stored value1 and value2 back to apply2.
-        languageContext.pc = 2;
+        ctx.pc = 2;
         return 0;
         case 3:  if (! (arg1 instanceof Symbol))
         return -786431;
-        languageContext.value1 = arg1;
-        languageContext.value2 = arg2;
-        languageContext.proc = vmstate;
-        languageContext.pc = 2;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
         return 0;
         case 6:
           if (! (arg1 instanceof Symbol))
           return -786431;
-        languageContext.value1 = arg1;
-        languageContext.value2 = arg2;
-        languageContext.proc = vmstate;
-        languageContext.pc = 2;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
         return 0;
         case 7:
-          languageContext.value1 = arg1;
-        languageContext.value2 = arg2;
-        languageContext.proc = vmstate;
-        languageContext.pc = 2;
+          ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
         return 0;
         case 9:
-        languageContext.value1 = arg1;
-        languageContext.value2 = arg2;
-        languageContext.proc = vmstate;
-        languageContext.pc = 2;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
         return 0;
         case 14:
-          languageContext.value1 = arg1;
-        languageContext.value2 = arg2;
-        languageContext.proc = vmstate;
-        languageContext.pc = 2;
+          ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
         return 0;
-        default: return super.match2(vmstate, arg1, arg2, languageContext);
+        default: return super.match2(proc, arg1, arg2, ctx);
       }
   }
 
   @Override
-  public Object apply4(ModuleMethod vmstate, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
+  public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
-    switch (vmstate.selector)
+    switch (proc.selector)
       {
         // All four arguments go through unchecked.
         case 8:  this.$main.addToComponents(arg1, arg2, arg3, arg4);
           return Values.empty;
         case 13:
         {
-            Animal_Finder $this = this.$main;
             Component component;
             try
               {
@@ -460,9 +454,9 @@ public class Animal_Finder$frame extends ModuleBody {
               }
 
             return
-                    $this.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
           }
-        default: return super.apply4(vmstate, arg1, arg2, arg3, arg4);
+        default: return super.apply4(proc, arg1, arg2, arg3, arg4);
         }
   }
 
@@ -471,48 +465,48 @@ public class Animal_Finder$frame extends ModuleBody {
    * -786428 marks the fourth.
    */
   @Override
-  public int match4(ModuleMethod vmstate, Object arg1, Object arg2, Object arg3, Object arg4, CallContext languageContext)
+  public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx)
   {
-    switch (vmstate.selector)
+    switch (proc.selector)
       {
         case 8:
-          languageContext.value1 = arg1;
-        languageContext.value2 = arg2;
-        languageContext.value3 = arg3;
-        languageContext.value4 = arg4;
-        languageContext.proc = vmstate;
-        languageContext.pc = 4;
+          ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.value3 = arg3;
+        ctx.value4 = arg4;
+        ctx.proc = proc;
+        ctx.pc = 4;
         return 0;
         case 13:
           if (! (arg1 instanceof Component))
           return -786431;
-        languageContext.value1 = arg1;
+        ctx.value1 = arg1;
         if (! (arg2 instanceof String))
           return -786430;
-        languageContext.value2 = arg2;
+        ctx.value2 = arg2;
         if (! (arg3 instanceof String))
           return -786429;
-        languageContext.value3 = arg3;
+        ctx.value3 = arg3;
         if (! (arg4 instanceof Object[]))
           return -786428;
-        languageContext.value4 = arg4;
-        languageContext.proc = vmstate;
-        languageContext.pc = 4;
+        ctx.value4 = arg4;
+        ctx.proc = proc;
+        ctx.pc = 4;
         return 0;
-        default: return super.match4(vmstate, arg1, arg2, arg3, arg4, languageContext);
+        default: return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
       }
   }
 
   @Override
-  public Object applyN(ModuleMethod vmstate, Object[] args) throws Throwable
+  public Object applyN(ModuleMethod proc, Object[] args) throws Throwable
   {
-    switch (vmstate.selector)
+    switch (proc.selector)
       {
         // Needs at least six entries; a shorter array throws ArrayIndexOutOfBoundsException, and
         // entries past the sixth are ignored.
         case 60:
           return this.$main.AnimalImage5$Dragged(args[0], args[1], args[2], args[3], args[4], args[5]);
-        default: return super.applyN(vmstate, args);
+        default: return super.applyN(proc, args);
         }
   }
 
@@ -520,18 +514,18 @@ public class Animal_Finder$frame extends ModuleBody {
    * Variable-length calls; no length check happens here, so the array reaches applyN as given.
    */
   @Override
-  public int matchN(ModuleMethod vmstate, Object[] args, CallContext languageContext)
+  public int matchN(ModuleMethod proc, Object[] args, CallContext ctx)
   {
-    switch (vmstate.selector)
+    switch (proc.selector)
       {
         case 60:
-          languageContext.values = args;
-        languageContext.proc = vmstate;
+          ctx.values = args;
+        ctx.proc = proc;
         // pc 5 routes to applyN with the whole array in values, unlike the fixed-arity cases,
         // which use value1 to value4.
-        languageContext.pc = 5;
+        ctx.pc = 5;
         return 0;
-        default: return super.matchN(vmstate, args, languageContext);
+        default: return super.matchN(proc, args, ctx);
         }
   }
 }

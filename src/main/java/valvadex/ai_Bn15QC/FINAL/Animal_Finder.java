@@ -55,8 +55,8 @@ import kawa.standard.require;
  */
 public class Animal_Finder extends Form implements Runnable {
 
-	// This Form's static reference.
-	public static Animal_Finder Animal_Finder;
+  // This Form's static reference.
+  public static Animal_Finder Animal_Finder;
 
   // Symbols, strings, numbers and source positions used by the form.
   static final SimpleSymbol LIST_TYPE;
@@ -2113,85 +2113,85 @@ public class Animal_Finder extends Form implements Runnable {
     // numbers must stay distinct.
     ModuleInfo.register(this);
 
-    Animal_Finder$frame $instance = new Animal_Finder$frame();
-    $instance.$main = this;
+    Animal_Finder$frame frame = new Animal_Finder$frame();
+    frame.$main = this;
     // The last argument packs the argument counts as min | max << 12. For example, 4097 means
     // exactly one argument, 8194 exactly two, and 8193 one or two, matching
     // lookupInFormEnvironment's optional default. 16388 means four, 24582 means six for the
     // Dragged handler, and 0 means none.
-    this.androidLogFormProc = new ModuleMethod($instance, 1, ANDROID_LOG_FORM, 4097);
-    this.addToFormEnvironmentProc = new ModuleMethod($instance, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
-    this.lookupInFormEnvironmentProc = new ModuleMethod($instance, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-    this.isBoundInFormEnvironmentProc = new ModuleMethod($instance, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-    this.addToGlobalVarEnvironmentProc = new ModuleMethod($instance, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-    this.addToEventsProc = new ModuleMethod($instance, 7, ADD_TO_EVENTS, 8194);
-    this.addToComponentsProc = new ModuleMethod($instance, 8, ADD_TO_COMPONENTS, 16388);
-    this.addToGlobalVarsProc = new ModuleMethod($instance, 9, ADD_TO_GLOBAL_VARS, 8194);
-    this.addToFormDoAfterCreationProc = new ModuleMethod($instance, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-    this.sendErrorProc = new ModuleMethod($instance, 11, SEND_ERROR, 4097);
-    this.processExceptionProc = new ModuleMethod($instance, 12, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod($instance, 13, DISPATCH_EVENT, 16388);
-    this.lookupHandlerProc = new ModuleMethod($instance, 14, LOOKUP_HANDLER, 8194);
+    this.androidLogFormProc = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+    this.addToFormEnvironmentProc = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.addToEventsProc = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+    this.addToComponentsProc = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+    this.addToGlobalVarsProc = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+    this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.sendErrorProc = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
+    this.processExceptionProc = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+    this.lookupHandlerProc = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
     // This procedure has no name; it is only reached through nullValueThunk, which $define queues
     // as the value of *the-null-value*.
     ModuleMethod moduleMethod =
-        new ModuleMethod($instance, 15, null, 0);
+        new ModuleMethod(frame, 15, null, 0);
     moduleMethod.setProperty("source-location", "/tmp/runtime7990453917624964192.scm:552");
     // The static thunks from here on are reassigned by every construction, so they always refer to
     // the most recently built instance.
     nullValueThunk = moduleMethod;
-    this.$define = new ModuleMethod($instance, 16, "$define", 0);
-    answerListThunk = new ModuleMethod($instance, 17, null, 0);
-    pictureListThunk = new ModuleMethod($instance, 18, null, 0);
-    questionsListThunk = new ModuleMethod($instance, 19, null, 0);
-    scoreThunk = new ModuleMethod($instance, 20, null, 0);
-    changeAndShowScoreReplProc = new ModuleMethod($instance, 21, null, 4097);
-    changeAndShowScoreProc = new ModuleMethod($instance, 22, null, 4097);
-    changeAndShowScoreThunk = new ModuleMethod($instance, 23, null, 0);
-    formPropertiesThunk = new ModuleMethod($instance, 24, null, 0);
-    this.Animal_Finder$Initialize = new ModuleMethod($instance, 25, INITIALIZE_HANDLER, 0);
-    restartButtonReplInit = new ModuleMethod($instance, 26, null, 0);
-    restartButtonInit = new ModuleMethod($instance, 27, null, 0);
-    this.RestartButton$Click = new ModuleMethod($instance, 28, RESTART_BUTTON_CLICK, 0);
-    homeButtonReplInit = new ModuleMethod($instance, 29, null, 0);
-    homeButtonInit = new ModuleMethod($instance, 30, null, 0);
-    this.HomeButton$Click = new ModuleMethod($instance, 31, HOME_BUTTON_CLICK, 0);
-    answerTextBoxReplInit = new ModuleMethod($instance, 32, null, 0);
-    answerTextBoxInit = new ModuleMethod($instance, 33, null, 0);
-    answerButtonReplInit = new ModuleMethod($instance, 34, null, 0);
-    answerButtonInit = new ModuleMethod($instance, 35, null, 0);
-    this.AnswerButton$Click = new ModuleMethod($instance, 36, ANSWER_BUTTON_CLICK, 0);
-    nextButton1ReplInit = new ModuleMethod($instance, 37, null, 0);
-    nextButton1Init = new ModuleMethod($instance, 38, null, 0);
-    this.NextButton1$Click = new ModuleMethod($instance, 39, NEXT_BUTTON1_CLICK, 0);
-    canvas1ReplInit = new ModuleMethod($instance, 40, null, 0);
-    canvas1Init = new ModuleMethod($instance, 41, null, 0);
-    boardImageReplInit = new ModuleMethod($instance, 42, null, 0);
-    boardImageInit = new ModuleMethod($instance, 43, null, 0);
-    animalImageSpriteReplInit = new ModuleMethod($instance, 44, null, 0);
-    animalImageSpriteInit = new ModuleMethod($instance, 45, null, 0);
-    this.AnimalImageSprite$CollidedWith = new ModuleMethod($instance, 46, ANIMAL_IMAGE_SPRITE_COLLIDED, 4097);
-    animalImage4ReplInit = new ModuleMethod($instance, 47, null, 0);
-    animalImage4Init = new ModuleMethod($instance, 48, null, 0);
-    this.AnimalImage4$CollidedWith = new ModuleMethod($instance, 49, ANIMAL_IMAGE4_COLLIDED, 4097);
-    animalImage3ReplInit = new ModuleMethod($instance, 50, null, 0);
-    animalImage3Init = new ModuleMethod($instance, 51, null, 0);
-    this.AnimalImage3$CollidedWith = new ModuleMethod($instance, 52, ANIMAL_IMAGE3_COLLIDED, 4097);
-    finishLineImageReplInit = new ModuleMethod($instance, 53, null, 0);
-    finishLineImageInit = new ModuleMethod($instance, 54, null, 0);
-    animalImage2ReplInit = new ModuleMethod($instance, 55, null, 0);
-    animalImage2Init = new ModuleMethod($instance, 56, null, 0);
-    this.AnimalImage2$CollidedWith = new ModuleMethod($instance, 57, ANIMAL_IMAGE2_COLLIDED, 4097);
-    animalImage5ReplInit = new ModuleMethod($instance, 58, null, 0);
-    animalImage5Init = new ModuleMethod($instance, 59, null, 0);
-    this.AnimalImage5$Dragged = new ModuleMethod($instance, 60, ANIMAL_IMAGE5_DRAGGED, 24582);
-    this.AnimalImage5$CollidedWith = new ModuleMethod($instance, 61, ANIMAL_IMAGE5_COLLIDED, 4097);
-    timerCanvasReplInit = new ModuleMethod($instance, 62, null, 0);
-    timerCanvasInit = new ModuleMethod($instance, 63, null, 0);
-    sound1ReplInit = new ModuleMethod($instance, 64, null, 0);
-    sound1Init = new ModuleMethod($instance, 65, null, 0);
-    player1ReplInit = new ModuleMethod($instance, 66, null, 0);
-    player1Init = new ModuleMethod($instance, 67, null, 0);
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    answerListThunk = new ModuleMethod(frame, 17, null, 0);
+    pictureListThunk = new ModuleMethod(frame, 18, null, 0);
+    questionsListThunk = new ModuleMethod(frame, 19, null, 0);
+    scoreThunk = new ModuleMethod(frame, 20, null, 0);
+    changeAndShowScoreReplProc = new ModuleMethod(frame, 21, null, 4097);
+    changeAndShowScoreProc = new ModuleMethod(frame, 22, null, 4097);
+    changeAndShowScoreThunk = new ModuleMethod(frame, 23, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 24, null, 0);
+    this.Animal_Finder$Initialize = new ModuleMethod(frame, 25, INITIALIZE_HANDLER, 0);
+    restartButtonReplInit = new ModuleMethod(frame, 26, null, 0);
+    restartButtonInit = new ModuleMethod(frame, 27, null, 0);
+    this.RestartButton$Click = new ModuleMethod(frame, 28, RESTART_BUTTON_CLICK, 0);
+    homeButtonReplInit = new ModuleMethod(frame, 29, null, 0);
+    homeButtonInit = new ModuleMethod(frame, 30, null, 0);
+    this.HomeButton$Click = new ModuleMethod(frame, 31, HOME_BUTTON_CLICK, 0);
+    answerTextBoxReplInit = new ModuleMethod(frame, 32, null, 0);
+    answerTextBoxInit = new ModuleMethod(frame, 33, null, 0);
+    answerButtonReplInit = new ModuleMethod(frame, 34, null, 0);
+    answerButtonInit = new ModuleMethod(frame, 35, null, 0);
+    this.AnswerButton$Click = new ModuleMethod(frame, 36, ANSWER_BUTTON_CLICK, 0);
+    nextButton1ReplInit = new ModuleMethod(frame, 37, null, 0);
+    nextButton1Init = new ModuleMethod(frame, 38, null, 0);
+    this.NextButton1$Click = new ModuleMethod(frame, 39, NEXT_BUTTON1_CLICK, 0);
+    canvas1ReplInit = new ModuleMethod(frame, 40, null, 0);
+    canvas1Init = new ModuleMethod(frame, 41, null, 0);
+    boardImageReplInit = new ModuleMethod(frame, 42, null, 0);
+    boardImageInit = new ModuleMethod(frame, 43, null, 0);
+    animalImageSpriteReplInit = new ModuleMethod(frame, 44, null, 0);
+    animalImageSpriteInit = new ModuleMethod(frame, 45, null, 0);
+    this.AnimalImageSprite$CollidedWith = new ModuleMethod(frame, 46, ANIMAL_IMAGE_SPRITE_COLLIDED, 4097);
+    animalImage4ReplInit = new ModuleMethod(frame, 47, null, 0);
+    animalImage4Init = new ModuleMethod(frame, 48, null, 0);
+    this.AnimalImage4$CollidedWith = new ModuleMethod(frame, 49, ANIMAL_IMAGE4_COLLIDED, 4097);
+    animalImage3ReplInit = new ModuleMethod(frame, 50, null, 0);
+    animalImage3Init = new ModuleMethod(frame, 51, null, 0);
+    this.AnimalImage3$CollidedWith = new ModuleMethod(frame, 52, ANIMAL_IMAGE3_COLLIDED, 4097);
+    finishLineImageReplInit = new ModuleMethod(frame, 53, null, 0);
+    finishLineImageInit = new ModuleMethod(frame, 54, null, 0);
+    animalImage2ReplInit = new ModuleMethod(frame, 55, null, 0);
+    animalImage2Init = new ModuleMethod(frame, 56, null, 0);
+    this.AnimalImage2$CollidedWith = new ModuleMethod(frame, 57, ANIMAL_IMAGE2_COLLIDED, 4097);
+    animalImage5ReplInit = new ModuleMethod(frame, 58, null, 0);
+    animalImage5Init = new ModuleMethod(frame, 59, null, 0);
+    this.AnimalImage5$Dragged = new ModuleMethod(frame, 60, ANIMAL_IMAGE5_DRAGGED, 24582);
+    this.AnimalImage5$CollidedWith = new ModuleMethod(frame, 61, ANIMAL_IMAGE5_COLLIDED, 4097);
+    timerCanvasReplInit = new ModuleMethod(frame, 62, null, 0);
+    timerCanvasInit = new ModuleMethod(frame, 63, null, 0);
+    sound1ReplInit = new ModuleMethod(frame, 64, null, 0);
+    sound1Init = new ModuleMethod(frame, 65, null, 0);
+    player1ReplInit = new ModuleMethod(frame, 66, null, 0);
+    player1Init = new ModuleMethod(frame, 67, null, 0);
   }
 
   /**
