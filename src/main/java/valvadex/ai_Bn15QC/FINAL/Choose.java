@@ -227,14 +227,7 @@ public class Choose extends Form implements Runnable {
         Consumer result = context.consumer;
         // The runtime module must have run before its flags, such as the REPL flag read below, are
         // used.
-        Object runtimeModule = require.find("com.google.youngandroid.runtime");
-        Runnable runnable;
-        try {
-            runnable = (Runnable) runtimeModule;
-        } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
-        }
-        runnable.run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         // Each run starts from fresh environments and empty lists, so an earlier run leaves no
         // bindings behind.
@@ -250,14 +243,7 @@ public class Choose extends Form implements Runnable {
         components$Mnto$Mncreate = LList.Empty;
         global$Mnvars$Mnto$Mncreate = LList.Empty;
         form$Mndo$Mnafter$Mncreation = LList.Empty;
-        Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-        Runnable runnable2;
-        try {
-            runnable2 = (Runnable) runtimeModule2;
-        } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule2);
-        }
-        runnable2.run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         // Any value other than Boolean.FALSE counts as the REPL, where properties and components
         // apply at once. Otherwise they are queued for $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {

@@ -1021,8 +1021,6 @@ public class Level2 extends Form implements Runnable {
             addToGlobalVars(sScoreVar, scoreThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol symbol = sAnswerListVar;
-            ModuleMethod method = runtime.make$Mnyail$Mnlist;
             Pair pair = LList.list1("BowHead Whale");
             // Worked count: list1 holds 1 item, chain4 adds 4, and each of the three chain1 calls
             // adds 1, giving 8 items. That matches the eight any entries in answerListPosRepl. chain4
@@ -1030,28 +1028,24 @@ public class Level2 extends Form implements Runnable {
             // reads left to right.
             LList.chain1(LList.chain1(LList.chain1(LList.chain4(pair, "Gray Whale", "Manatee", "Northern Right Whale",
                     "Hawaiian Monk Seal"), "Harbor Seal"), "Beaver"), "Bottlenose Dolphin");
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-                    runtime.callYailPrimitive(method, pair, answerListPosRepl, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(sAnswerListVar,
+                    runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, answerListPosRepl, "make a list")), $result);
         } else {
             addToGlobalVars(sAnswerListVar, answerListThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol symbol = sPictureListVar;
-            ModuleMethod method = runtime.make$Mnyail$Mnlist;
             Pair pair = LList.list1("Bowhead-Whale1.png");
             // Same 8-item build. Position N here is also the picture of ImageSprite N, and the
             // answer at position N reveals that sprite in AnswerButton$Click.
             LList.chain1(LList.chain1(LList.chain1(LList.chain4(pair, "gray1.png", "manatee.png", "Right1.png",
                     "Hawaiian1.png"), "harbor1.png"), "58443699a6515b1e0ad75b5f.png"),
                     "Bottlenose_Dolphin_(Aurora_Designs)_1.png");
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-                    runtime.callYailPrimitive(method, pair, pictureListPosRepl, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(sPictureListVar,
+                    runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, pictureListPosRepl, "make a list")), $result);
         } else {
             addToGlobalVars(sPictureListVar, pictureListThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol symbol = sQuestionsListVar;
-            ModuleMethod method = runtime.make$Mnyail$Mnlist;
             Pair pair = LList.list1("The ... is Located in Alaska");
             // Eight questions. Restartbutton$Click picks one with a random integer from 1 to 8,
             // and Nextbutton$Click picks one at random.
@@ -1059,8 +1053,8 @@ public class Level2 extends Form implements Runnable {
                     "You will find the ... in Florida", "Where is the ... is located in Georgia",
                     "In Hawaii You will find the ..."), "The ... is from Rhode Island"), "The ... is found in Oregon"),
                     "... found in South Carolina");
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-                    runtime.callYailPrimitive(method, pair, questionListPosRepl, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(sQuestionsListVar,
+                    runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, questionListPosRepl, "make a list")), $result);
         } else {
             addToGlobalVars(sQuestionsListVar, questionListThunk);
         }
@@ -1333,30 +1327,27 @@ public class Level2 extends Form implements Runnable {
     }
 
     static Object answerListValue() throws Throwable {
-        ModuleMethod method = runtime.make$Mnyail$Mnlist;
         Pair pair = LList.list1("BowHead Whale");
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(pair, "Gray Whale", "Manatee", "Northern Right Whale",
                 "Hawaiian Monk Seal"), "Harbor Seal"), "Beaver"), "Bottlenose Dolphin");
-        return runtime.callYailPrimitive(method, pair, answerListPos, "make a list");
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, answerListPos, "make a list");
     }
 
     static Object pictureListValue() throws Throwable {
-        ModuleMethod method = runtime.make$Mnyail$Mnlist;
         Pair pair = LList.list1("Bowhead-Whale1.png");
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(pair, "gray1.png", "manatee.png", "Right1.png",
                 "Hawaiian1.png"), "harbor1.png"), "58443699a6515b1e0ad75b5f.png"),
                 "Bottlenose_Dolphin_(Aurora_Designs)_1.png");
-        return runtime.callYailPrimitive(method, pair, pictureListPos, "make a list");
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, pictureListPos, "make a list");
     }
 
     static Object questionListValue() throws Throwable {
-        ModuleMethod method = runtime.make$Mnyail$Mnlist;
         Pair pair = LList.list1("The ... is Located in Alaska");
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(pair, "The... is found in California",
                 "You will find the ... in Florida", "Where is the ... is located in Georgia",
                 "In Hawaii You will find the ..."), "The ... is from Rhode Island"), "The ... is found in Oregon"),
                 "... found in South Carolina");
-        return runtime.callYailPrimitive(method, pair, questionListPos, "make a list");
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, questionListPos, "make a list");
     }
 
     /**
@@ -1808,8 +1799,6 @@ public class Level2 extends Form implements Runnable {
         Object currentX = runtime.sanitizeComponentData($currentX);
         runtime.sanitizeComponentData($currentY);
         runtime.setThisForm();
-        SimpleSymbol symbol = sImageSprite8;
-        SimpleSymbol symbol1 = sMoveTo;
         // Same unbound-variable check as in the score procedures. It is applied before currentX
         // reaches MoveTo.
         if (currentX instanceof Package) {
@@ -1818,7 +1807,7 @@ public class Level2 extends Form implements Runnable {
                     "Unbound Variable");
         }
         // Follows the finger horizontally while keeping the sprite's current Y
-        return runtime.callComponentMethod(symbol, symbol1,
+        return runtime.callComponentMethod(sImageSprite8, sMoveTo,
                 LList.list2(currentX, runtime.getProperty$1(sImageSprite8, sY)), draggedArgsPos);
     }
 

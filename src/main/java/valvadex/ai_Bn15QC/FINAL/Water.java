@@ -519,12 +519,10 @@ public class Water extends Form implements Runnable {
         // In the REPL the variable goes straight into the current form environment, and the result
         // is written to $result. In the other branch it is only queued.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol = GLOBAL_WATER;
-            ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
             Pair pair = LList.list1("");
             // Appends the image names to the list.
             LList.chain4(LList.chain4(pair, "Bottlenose.png", "Beaver.png", "Seal.png", "Monk.png"), "Whale.png", "Manatee.png", "Gray.png", "BowHead.png");
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.callYailPrimitive(makeList, pair, MAKE_LIST_REPL_TYPES, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_WATER, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, MAKE_LIST_REPL_TYPES, "make a list")), $result);
         } else {
             // In the non-REPL path the list is built only when $define calls animalListThunk.
             addToGlobalVars(GLOBAL_WATER, animalListThunk);
@@ -603,10 +601,9 @@ public class Water extends Form implements Runnable {
      * "Bottlenose.png" and item 9 is "BowHead.png".
      */
     static Object animalList() throws Throwable {
-        ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
         Pair pair = LList.list1("");
         LList.chain4(LList.chain4(pair, "Bottlenose.png", "Beaver.png", "Seal.png", "Monk.png"), "Whale.png", "Manatee.png", "Gray.png", "BowHead.png");
-        return runtime.callYailPrimitive(makeList, pair, MAKE_LIST_TYPES, "make a list");
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, MAKE_LIST_TYPES, "make a list");
     }
 
     /**
