@@ -778,7 +778,7 @@ public class Level2$frame extends ModuleBody
         Component component;
         String eventName;
         String componentName;
-        Object[] components;
+        Object[] args;
         // Each cast has its own try, so WrongType reports the exact argument position (1 to 4)
         // that failed.
         try
@@ -807,14 +807,14 @@ public class Level2$frame extends ModuleBody
           }
         try
           {
-            components = (Object[]) arg4;
+            args = (Object[]) arg4;
           }
         catch (ClassCastException e)
           {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
           }
         // The boolean result is boxed to Boolean.TRUE or Boolean.FALSE for the Scheme caller.
-        return this.$main.dispatchEvent(component, componentName, eventName, components) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 
     case 8:
         this.$main.addToComponents(arg1, arg2, arg3, arg4);

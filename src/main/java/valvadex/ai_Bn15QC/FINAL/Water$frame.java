@@ -210,14 +210,14 @@ public class Water$frame extends ModuleBody {
                     // Nested tries let each failed cast report its own argument position, from 1
                     // to 4.
                     try {
-                        String str = (String) y;
+                        String componentName = (String) y;
                         try {
-                            String str2 = (String) z;
+                            String eventName = (String) z;
                             try {
-                                Object[] objArr = (Object[]) w;
+                                Object[] args = (Object[]) w;
                                 // The boolean from dispatchEvent is boxed as Boolean.TRUE or
                                 // Boolean.FALSE.
-                                return this.form.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, w);
                             }
