@@ -458,18 +458,18 @@ public class Choose extends Form implements Runnable {
         this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container_name, Object component_type, Object component_name, Object init_thunk) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // Descriptor shape is (container type name thunk). $define reads it with car, cadr, caddr
         // and cadddr, so the order of these four is fixed.
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, component_name, init_thunk), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object var, Object val_thunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val_thunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(Object the_thunk) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(the_thunk, this.form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(Object thunk) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     public void sendError(Object error) {
@@ -567,7 +567,7 @@ public class Choose extends Form implements Runnable {
                     }
                     Object varVal = varValPair.getCar();
                     Object var = lists.car.apply1(varVal);
-                    Object val_thunk = lists.cadr.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
@@ -575,7 +575,7 @@ public class Choose extends Form implements Runnable {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     // Each value thunk is called exactly once here, and its result is stored.
-                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val_thunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                     varValPairs = varValPair.getCdr();
                 }
                 Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
@@ -604,9 +604,9 @@ public class Choose extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = descriptorPair.getCar();
-                    Object component_name = lists.caddr.apply1(componentInfo);
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    Object component_type = lists.cadr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
@@ -619,15 +619,15 @@ public class Choose extends Form implements Runnable {
                     Object container = lookupInFormEnvironment(containerSymbol);
                     // The type is a class name string. Its constructor receives the container
                     // object.
-                    Object component = Invoke.make.apply2(component_type, container);
+                    Object component = Invoke.make.apply2(componentType, container);
                     // Sets the public field named like the component, for example BtnYes, which is
                     // why those fields must exist with these exact names.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component_name, component);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component_name;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component_name);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, component);
                     descriptors = descriptorPair.getCdr();
@@ -643,10 +643,10 @@ public class Choose extends Form implements Runnable {
                     }
                     Object componentInfo = descriptorPair.getCar();
                     lists.caddr.apply1(componentInfo);
-                    Object init_thunk = lists.cadddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A descriptor may carry #f instead of a thunk, meaning no initializer.
-                    if (init_thunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init_thunk);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                     descriptors = descriptorPair.getCdr();
                 }
@@ -659,10 +659,10 @@ public class Choose extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = descriptorPair.getCar();
-                    Object component_name = lists.caddr.apply1(componentInfo);
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     // Initialize runs only after every component has its properties set.
-                    callInitialize(SlotGet.field.apply2(this, component_name));
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = descriptorPair.getCdr();
                 }
             } catch (YailRuntimeError ex) {

@@ -1842,10 +1842,10 @@ public class Level2 extends Form implements Runnable {
      * environment is null, the false flag doubles as the result of the test, so isBound is never
      * called on null.
      */
-    public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         boolean hasEnvironment = this.form$Mnenvironment != null;
         return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment)
-                ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+                ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -1869,23 +1869,23 @@ public class Level2 extends Form implements Runnable {
      * Every add method prepends, so each list holds entries in reverse of call order. $define
      * reverses all of them except the event list.
      */
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
     /**
      * Descriptor layout is (container type name init-thunk). $define reads the fields with car,
      * cadr, caddr and cadddr.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     /**
      * Holds (var thunk) pairs. The thunk is called later in $define, not here.
      */
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
@@ -1991,9 +1991,9 @@ public class Level2 extends Form implements Runnable {
             Object events = this.events$Mnto$Mnregister;
             while (events != LList.Empty) {
                 Pair pair = (Pair) events;
-                Object event$Mninfo = pair.getCar();
-                Object componentName = lists.car.apply1(event$Mninfo);
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventInfo = pair.getCar();
+                Object componentName = lists.car.apply1(eventInfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(),
                         eventName == null ? null : eventName.toString());
                 events = pair.getCdr();
@@ -2009,10 +2009,10 @@ public class Level2 extends Form implements Runnable {
                 Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (varValPairs != LList.Empty) {
                     Pair pair = (Pair) varValPairs;
-                    Object var$Mnval = pair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
-                    addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    Object varVal = pair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
+                    addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valThunk));
                     varValPairs = pair.getCdr();
                 }
                 // Promises are forced in declaration order. The only one queued sets AppName,
@@ -2028,47 +2028,47 @@ public class Level2 extends Form implements Runnable {
                 // HomeButton, and Canvas1 comes before Board, FinishLine and the sprites. A
                 // container that is not yet bound would be looked up as FALSE. The reversed list
                 // is kept and walked again by the next two passes.
-                LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
-                Object descriptors = component$Mndescriptors;
+                LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+                Object descriptors = componentDescriptors;
                 while (descriptors != LList.Empty) {
                     Pair pair = (Pair) descriptors;
-                    Object component$Mninfo = pair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
+                    Object componentInfo = pair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
                     // The container symbol is resolved through the form environment. For top-level
                     // components it yields this form, bound a few lines above.
-                    Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
+                    Object component = Invoke.make.apply2(componentType, container);
                     // Stores the new object in the public field whose name matches the component
                     // symbol. Kawa mangles the symbol name to find the field, so "?Label" lands in
                     // $QuLabel. Renaming a field without renaming its symbol breaks this step.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
-                    addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+                    addToFormEnvironment((Symbol) componentName, component);
                     descriptors = pair.getCdr();
                 }
                 // Initializers run only after every component object exists and is bound.
-                descriptors = component$Mndescriptors;
+                descriptors = componentDescriptors;
                 while (descriptors != LList.Empty) {
                     Pair pair = (Pair) descriptors;
-                    Object component$Mninfo = pair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+                    Object componentInfo = pair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE in the thunk slot marks a component with no properties to apply. This
                     // is the case for the three arrangements, Label1, ?Label and Player1.
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                     descriptors = pair.getCdr();
                 }
-                descriptors = component$Mndescriptors;
+                descriptors = componentDescriptors;
                 // Initialize is delivered last, once every property has been set.
                 while (descriptors != LList.Empty) {
                     Pair pair = (Pair) descriptors;
-                    Object component$Mninfo = pair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    Object componentInfo = pair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = pair.getCdr();
                 }
             } catch (YailRuntimeError exception) {
