@@ -491,11 +491,11 @@ public class Choose extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
         boolean result = false;
-        SimpleSymbol registeredComponentObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredComponentObject)) {
+        SimpleSymbol registeredComponentSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredComponentSymbol)) {
             // Identity comparison: a different object bound under the same name does not fire the
             // handler.
-            if (lookupInFormEnvironment(registeredComponentObject) == component) {
+            if (lookupInFormEnvironment(registeredComponentSymbol) == component) {
                 Object procedure = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The args array becomes a Scheme list starting at index 0. An empty array
@@ -682,15 +682,15 @@ public class Choose extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList args = LList.makeList(argsArray, 0);
         LList list = LList.Empty;
-        Object obj = args;
-        while (obj != LList.Empty) {
+        Object rest = args;
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) obj;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, obj);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            obj = pair.getCdr();
+            rest = pair.getCdr();
             Object car = pair.getCar();
             Symbol symbol;
             try {

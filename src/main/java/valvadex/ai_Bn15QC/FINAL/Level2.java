@@ -1925,11 +1925,11 @@ public class Level2 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component $component, String $componentName, String $eventName, Object[] $args) {
         boolean handled = false;
-        SimpleSymbol simpleSymbol = misc.string$To$Symbol($componentName);
-        if (isBoundInFormEnvironment(simpleSymbol)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol($componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The comparison is by identity. Another object that happens to carry the same name is
             // ignored, and the call returns false.
-            if (lookupInFormEnvironment(simpleSymbol) == $component) {
+            if (lookupInFormEnvironment(componentSymbol) == $component) {
                 Object handler = lookupHandler($componentName, $eventName);
                 try {
                     // Event arguments are passed as a list. Dragged, for instance, delivers six
